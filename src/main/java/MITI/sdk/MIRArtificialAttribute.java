@@ -1,0 +1,9 @@
+package MITI.sdk;
+
+/**
+ * The MIR class ArtificialAttribute (element type 57).
+ */
+public class MIRArtificialAttribute extends MIRAttribute
+{
+    public short getElementType() { return 57; }
+}
