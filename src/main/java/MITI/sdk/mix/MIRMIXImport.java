@@ -219,11 +219,11 @@ public class MIRMIXImport extends DefaultHandler
     
     private String detectLocalName(String localName, String qName)
     {
-        // The factory here is not namespace-aware, so localName is usually empty and the name
-        // comes from qName.
+        // The factory here is not namespace-aware, so localName is empty for an element and the
+        // whole qName (e.g. "xmi:id") for an attribute; either way the name comes from qName.
         int index = qName.indexOf(':');
         
-        if (localName == null || localName.length() == 0)
+        if (localName == null || localName.length() == 0 || localName.equals(qName))
         {
             // Takes the text after the first colon, e.g. "mir:Attribute" -> "Attribute". A leading
             // colon keeps the whole qName.
