@@ -8,6 +8,7 @@ import MITI.util.log.MIRLogger;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.HashMap;
 
 /**
  * Hands each object to the validator of its own element type.
@@ -15,6 +16,8 @@ import java.lang.reflect.Method;
 abstract class MIRValidateObject
 {
     protected MIRLogger log;
+    /** The validator found for each class of object, so each is looked up once. */
+    private HashMap validators = new HashMap();
 
     MIRValidateObject(MIRLogger log)
     {
@@ -34,15 +37,19 @@ abstract class MIRValidateObject
     boolean validate(MIRObject object, int flags, boolean noParentNecessary) throws MIRException
     {
         short type = object.getElementType();
-        Method validator;
-        try
+        Method validator = (Method) validators.get(object.getClass());
+        if (validator == null)
         {
-            validator = getClass().getDeclaredMethod("validateMIR" + MIRElementType.getName(type),
-                                                     new Class[] {object.getClass(), int.class, boolean.class});
-        }
-        catch (NoSuchMethodException e)
-        {
-            throw new MIRException(MIRC.UNSUPPORTED_ELEMENT_TYPE.getMessage(type));
+            try
+            {
+                validator = getClass().getDeclaredMethod("validateMIR" + MIRElementType.getName(type),
+                                                         new Class[] {object.getClass(), int.class, boolean.class});
+            }
+            catch (NoSuchMethodException e)
+            {
+                throw new MIRException(MIRC.UNSUPPORTED_ELEMENT_TYPE.getMessage(type));
+            }
+            validators.put(object.getClass(), validator);
         }
         try
         {
