@@ -151,8 +151,8 @@ public class MIRMIXImport extends DefaultHandler
         currentElementValue = "";
         
         // An unprefixed element inherits the prefix of its enclosing element, so <version> under
-        // <xmi:MetaModel> is treated as "xmi:version".
-        if ((effectivePrefix == null) || (effectivePrefix.length() == 0))
+        // <xmi:MetaModel> is treated as "xmi:version". An unprefixed root element has none.
+        if (((effectivePrefix == null) || (effectivePrefix.length() == 0)) && !this.elementNameStack.isEmpty())
         {
             effectivePrefix = detectPrefix((String) this.elementNameStack.peek());
         }
@@ -290,6 +290,14 @@ public class MIRMIXImport extends DefaultHandler
         if(!mirObjectStack.isEmpty())
         {
             parentObject = (MIRObject)mirObjectStack.peek();
+            // Under a placeholder (an idref, an href or an unknown type) there is no object to link
+            // to, so the element is skipped with its children, and a placeholder keeps the stack
+            // balanced.
+            if (parentObject == null)
+            {
+                mirObjectStack.push(null);
+                return;
+            }
             parentObjectName = ((MIRObject)parentObject).getName();
         }
         MIRMetaLink metaLink = null;
@@ -515,7 +523,7 @@ public class MIRMIXImport extends DefaultHandler
 
             String id = link.getLinkedObjectId();
             // "_a,_b" yields two links, added in that order. Each id that is not found is logged
-            // with the whole original list.
+            // with the whole original list, and with a null role name when the role was unknown.
             String[] linkedId = id.split(",");
             for(int ii = 0; ii < linkedId.length; ii++)
             {
@@ -527,7 +535,7 @@ public class MIRMIXImport extends DefaultHandler
                 else
                 {
                     if(log != null) {
-                    	MIRC.MIX_I_UNKNOWN_OBJECT.log(log,link.getMetaLink().getName(),((XMIDeferredLink)link).getLinkedObjectId());
+                    	MIRC.MIX_I_UNKNOWN_OBJECT.log(log,link.getMetaLink() == null ? null : link.getMetaLink().getName(),((XMIDeferredLink)link).getLinkedObjectId());
                     }
                         
                 }

@@ -116,7 +116,8 @@ public class MIRMIXImportTest
         RecordingLogger log = new RecordingLogger();
         MIRModel model = (MIRModel) importXmi(new MIRMIXImport(),
             "<mir:Model xmi:id='m1' xsi:type='mir:Model' name='Sales' color='red'>"
-            + "<mir:Type xmi:id='x1' xsi:type='mir:Unknown' name='X'/>"
+            + "<mir:Type xmi:id='x1' xsi:type='mir:Unknown' name='X'>"
+            + "<mir:Feature xmi:id='a2' xsi:type='mir:Attribute' name='Y'/></mir:Type>"
             + "<mir:ChildPackage xmi:id='p1' xsi:type='mir:DesignPackage' name='Logical' color='red'>"
             + "<mir:ModelElement xmi:id='c1' xsi:type='mir:Class' name='Customer' color='red'>"
             + "<mir:Feature xmi:id='a1' xsi:type='mir:Attribute' name='Id'><mir:Type xmi:idref='t9'/></mir:Feature>"
@@ -126,6 +127,8 @@ public class MIRMIXImportTest
 
         assertEquals(1, log.count("MIRC_13"));
         assertFalse(model.getTypeIterator().hasNext());
+        // the child of the unknown type is skipped, and does not replace the root
+        assertEquals("Sales", model.getName());
         // once for each of Model, DesignPackage and Class, however often it appears
         assertEquals(3, log.count("MIRC_16"));
         assertEquals(1, log.count("MIRC_17"));
