@@ -241,10 +241,15 @@ public class MIRXmlStreamWriter
 
     public void close() throws IOException
     {
-        // Throws before flushing if elements are still open, leaving the writer unclosed.
-        this.checkElementsClosure();        
-                
-        writer.flush();
-        writer.close();
+        // Throws if elements are still open, after flushing and closing the writer.
+        try
+        {
+            this.checkElementsClosure();
+        }
+        finally
+        {
+            writer.flush();
+            writer.close();
+        }
     }
 }
