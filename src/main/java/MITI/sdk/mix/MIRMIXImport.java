@@ -61,11 +61,6 @@ public class MIRMIXImport extends DefaultHandler
     private HashSet          unknownXmiAttributes = null;
     private String           version;
 
-    /**
-     * Cache for the String class, filled lazily in setAttributeValue.
-     */
-    static Class stringClass;
-
     /** Constructor. */
     public MIRMIXImport()
     {
@@ -197,7 +192,7 @@ public class MIRMIXImport extends DefaultHandler
         {
             // The stack was already popped, so peek returns the parent. Only a version directly
             // under xmi:MetaModel is checked.
-            if ("xmi:MetaModel".equals((String)elementNameStack.peek()))
+            if ("xmi:MetaModel".equals(elementNameStack.peek()))
             { // Only for <MetaModel>/<xmi:version>
                 // Only the first three characters are compared. For example, "7.1.2" matches a
                 // resource version "7.1.0", but "7.2.0" does not. A value shorter than three
@@ -241,10 +236,9 @@ public class MIRMIXImport extends DefaultHandler
     
     private String detectPrefix(String qName)
     {
-        char ch = ':';
         String prefix = "";
         // Returns "" rather than null when there is no colon or the colon is first.
-        int index = qName.indexOf(ch);
+        int index = qName.indexOf(':');
         
         if (index > 0)
             prefix = qName.substring(0, index);
@@ -298,7 +292,7 @@ public class MIRMIXImport extends DefaultHandler
                 mirObjectStack.push(null);
                 return;
             }
-            parentObjectName = ((MIRObject)parentObject).getName();
+            parentObjectName = parentObject.getName();
         }
         MIRMetaLink metaLink = null;
         
@@ -436,7 +430,7 @@ public class MIRMIXImport extends DefaultHandler
             {
                 // Import the ID only if asked to do so
                 if (m_bImportObjectId || !metaAttr.getName().equals("ID"))
-                    this.setAttributeValue(obj, metaAttr, (String)attrs.getValue(i));
+                    this.setAttributeValue(obj, metaAttr, attrs.getValue(i));
             }
             else
             {
@@ -468,7 +462,7 @@ public class MIRMIXImport extends DefaultHandler
                 Object attrValue = valueAfterConversion;
                 if(attrClass.isInstance(attrValue) == false)
                 {
-                    Constructor constructor = attrClass.getConstructor(stringClass == null ? ((stringClass = classForName ("java.lang.String"))) : stringClass);
+                    Constructor constructor = attrClass.getConstructor(String.class);
                     attrValue = constructor.newInstance(attrValue);
                 }
                 obj.setAttribute(ma, 0, attrValue);
@@ -479,7 +473,7 @@ public class MIRMIXImport extends DefaultHandler
                 // setCppString(String).
                 Class wrapperClass = ma.getWrapperTypeJavaClass();
                 Object wrapperValue = wrapperClass.newInstance();
-                Method methodSetCppString = wrapperClass.getMethod("setCppString", stringClass==null?(stringClass = classForName("java.lang.String")):stringClass);
+                Method methodSetCppString = wrapperClass.getMethod("setCppString", String.class);
                 methodSetCppString.invoke(wrapperValue, valueAfterConversion);
                 int eltIdx = 0;
                 // A monovalued attribute always uses index 0. A multivalued one takes the index
@@ -488,7 +482,7 @@ public class MIRMIXImport extends DefaultHandler
                 {
                     Method methodGetIndex = wrapperClass.getMethod("index");
                     Object objIndex = methodGetIndex.invoke(wrapperValue);
-                    eltIdx = Integer.parseInt(((Integer)objIndex).toString());
+                    eltIdx = ((Integer)objIndex).intValue();
                 }
                 obj.setAttribute(ma, eltIdx, wrapperValue);
             }            
@@ -535,7 +529,7 @@ public class MIRMIXImport extends DefaultHandler
                 else
                 {
                     if(log != null) {
-                    	MIRC.MIX_I_UNKNOWN_OBJECT.log(log,link.getMetaLink() == null ? null : link.getMetaLink().getName(),((XMIDeferredLink)link).getLinkedObjectId());
+                    	MIRC.MIX_I_UNKNOWN_OBJECT.log(log,link.getMetaLink() == null ? null : link.getMetaLink().getName(),link.getLinkedObjectId());
                     }
                         
                 }
@@ -579,19 +573,4 @@ public class MIRMIXImport extends DefaultHandler
             return parentObject;
         }
     }
-    
-    // Class.forName that reports a missing class as NoClassDefFoundError instead of ClassNotFoundException.
-    static Class classForName (String name)
-    {
-        try
-        {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException e)
-        {
-            NoClassDefFoundError e2 = new NoClassDefFoundError();
-            e2.initCause (e);
-            throw (NoClassDefFoundError) e2;
-        }
-    }    
 }
