@@ -192,7 +192,7 @@ public class MIRXmlStreamWriter
             String elementStack = "";
             while(!elementNamesStack.isEmpty())
             {
-                elementStack = elementStack + " " + (String)elementNamesStack.pop();
+                elementStack = elementStack + " " + elementNamesStack.pop();
             }
             throw new IllegalStateException("Closing document without closing elements: " +
                                             elementStack);
