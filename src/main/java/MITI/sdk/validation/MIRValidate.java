@@ -185,8 +185,7 @@ class MIRValidate extends MIRValidateObject {
         // this one has returned. That way a parent problem is logged once, under the subtype's
         // name.
         if (object.getElementType() == 83) {
-            MIRAggregationRule back = object;
-            int count = back.getParentCount();
+            int count = object.getParentCount();
             // The rule is exactly one parent. Zero parents is allowed only when the caller passes
             // noParentNecessary. More than one parent fails whatever the flag says.
             if (count == 0 && !noParentNecessary) {
@@ -221,8 +220,7 @@ class MIRValidate extends MIRValidateObject {
         // As in every method here, only the exact type code triggers the parent check. Subtypes
         // are left to their own validators.
         if (object.getElementType() == 101) {
-            MIRAliasClassifier back = object;
-            int count = back.getParentCount();
+            int count = object.getParentCount();
             if (count == 0 && !noParentNecessary) {
                 value = false;
                 MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 101),
@@ -248,8 +246,7 @@ class MIRValidate extends MIRValidateObject {
         boolean value = true;
         value &= validateMIRFeature(object, filter, noParentNecessary);
         if (object.getElementType() == 102) {
-            MIRAliasFeature back = object;
-            int count = back.getParentCount();
+            int count = object.getParentCount();
             if (count == 0 && !noParentNecessary) {
                 value = false;
                 MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 102),
@@ -276,8 +273,7 @@ class MIRValidate extends MIRValidateObject {
         // message.
         value &= validateMIRType(object, filter, noParentNecessary);
         if (object.getElementType() == 6) {
-            MIRAliasType back = object;
-            int count = back.getParentCount();
+            int count = object.getParentCount();
             if (count == 0 && !noParentNecessary) {
                 value = false;
                 MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 6),
@@ -306,8 +302,7 @@ class MIRValidate extends MIRValidateObject {
         boolean value = true;
         value &= validateMIRModelObject(object, filter, noParentNecessary);
         if (object.getElementType() == 24) {
-            MIRArgument back = object;
-            int count = back.getParentCount();
+            int count = object.getParentCount();
             if (count == 0 && !noParentNecessary) {
                 value = false;
                 MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 24),
@@ -343,8 +338,7 @@ class MIRValidate extends MIRValidateObject {
         // code check skips the parent test for this subtype, which is then done below.
         value &= validateMIRAttribute(object, filter, noParentNecessary);
         if (object.getElementType() == 57) {
-            MIRArtificialAttribute back = object;
-            int count = back.getParentCount();
+            int count = object.getParentCount();
             if (count == 0 && !noParentNecessary) {
                 value = false;
                 MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 57),
@@ -367,8 +361,7 @@ class MIRValidate extends MIRValidateObject {
         boolean value = true;
         value &= validateMIRRelationship(object, filter, noParentNecessary);
         if (object.getElementType() == 17) {
-            MIRAssociation back = object;
-            int count = back.getParentCount();
+            int count = object.getParentCount();
             if (count == 0 && !noParentNecessary) {
                 value = false;
                 MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 17),
@@ -461,8 +454,7 @@ class MIRValidate extends MIRValidateObject {
         boolean value = true;
         value &= validateMIRModelObject(object, filter, noParentNecessary);
         if (object.getElementType() == 19) {
-            MIRAssociationRoleNameMap back = object;
-            int count = back.getParentCount();
+            int count = object.getParentCount();
             if (count == 0 && !noParentNecessary) {
                 value = false;
                 MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 19),
@@ -2782,7 +2774,6 @@ class MIRValidate extends MIRValidateObject {
 		// Recursive mode walks owned children. Each is passed parented=false, so it must show its
 		// own parent link.
 		if ((flags & MIRValidation.VALID_RECURSIVE) != 0) {
-			MIRGrouping tmp = null;
 			for (Iterator it = gp.getChildGroupingIterator(); it.hasNext(); ) {
 				// On booleans, &= is not short-circuit, so every child is validated and logs its
 				// own messages. For example, if the base check leaves rc false, it stays false
@@ -2834,13 +2825,11 @@ class MIRValidate extends MIRValidateObject {
 			}
 		
 		if ((flags & MIRValidation.VALID_RECURSIVE) != 0) {
-			MIRHierarchyLevelAssociation tmp = null;
 			for (Iterator it = hierarchy.getHierarchyLevelAssociationIterator(); it.hasNext(); ) {
 				rc &= this.validate((MIRObject)it.next(),  flags, false);
 			}
 		}
 		if ((flags & MIRValidation.VALID_ALL_LINKS) != 0) {
-			MIRHierarchyLevelAssociation hla = null;
 			if (hierarchy.getDimension() != null) {
 				rc &= this.validate(hierarchy.getDimension(), flags, false);
 			}
@@ -2884,7 +2873,6 @@ class MIRValidate extends MIRValidateObject {
 			}
 		
 		if ((flags & MIRValidation.VALID_ALL_LINKS) != 0) {
-			MIRLevelAssociation tmp = null;
 			if (hla.getHierarchy() != null) {
 				rc &= this.validate(hla.getHierarchy(), flags, false);
 			}
@@ -2928,7 +2916,6 @@ class MIRValidate extends MIRValidateObject {
 			}
 		
 		if ((flags & MIRValidation.VALID_RECURSIVE) != 0) {
-			MIRIndexMember tmp = null;
 			for (Iterator it = i.getIndexMemberIterator(); it.hasNext(); ) {
 				rc &= this.validate((MIRObject)it.next(),  flags, false);
 			}
@@ -3002,13 +2989,11 @@ class MIRValidate extends MIRValidateObject {
 			}
 		
 		if ((flags & MIRValidation.VALID_RECURSIVE) != 0) {
-			MIRJoinRole tmp = null;
 			for (Iterator it = join.getJoinRoleIterator(); it.hasNext(); ) {
 				rc &= this.validate((MIRObject)it.next(),  flags, false);
 			}
 		}
 		if ((flags & MIRValidation.VALID_ALL_LINKS) != 0) {
-			Object o = null;
 			for (Iterator it = join.getCubeIterator(); it.hasNext(); ) {
 				rc &= this.validate((MIRObject)it.next(), flags, false);
 			}
@@ -3062,7 +3047,6 @@ class MIRValidate extends MIRValidateObject {
 		rc = this.validateMIRModelObject(key, flags, parented);
 		
 		if ((flags & MIRValidation.VALID_ALL_LINKS) != 0) {
-			MIRKeyMap tmp = null;
 			if (key.getIndex() != null) {
 				rc &= this.validate(key.getIndex(), flags, false);
 			}
@@ -3105,7 +3089,6 @@ class MIRValidate extends MIRValidateObject {
 			}
 		
 		if ((flags & MIRValidation.VALID_ALL_LINKS) != 0) {
-			MIRKeyMap tmp = null;
 			if (keymap.getDestinationKey() != null) {
 				rc &= this.validate(keymap.getDestinationKey(), flags, false);
 			}
@@ -3146,7 +3129,6 @@ class MIRValidate extends MIRValidateObject {
 			}
 		
 		if ((flags & MIRValidation.VALID_RECURSIVE) != 0) {
-			MIRLevelKey levelKey = null;
 			if (level.getLevelKey() != null) {
 				rc &= this.validate(level.getLevelKey(), flags, false);
 			}
@@ -3157,7 +3139,6 @@ class MIRValidate extends MIRValidateObject {
 		// Associations where this level is child or drill-path member, and the hierarchy-level
 		// associations, are links. They are checked only in link mode.
 		if ((flags & MIRValidation.VALID_ALL_LINKS) != 0) {
-			MIRLevelAttribute levelAttribute = null;
 			if (level.getDimension() != null) {
 				rc &= this.validate(level.getDimension(), flags, false);
 			}
@@ -3201,7 +3182,6 @@ class MIRValidate extends MIRValidateObject {
 			}
 		
 		if ((flags & MIRValidation.VALID_ALL_LINKS) != 0) {
-			MIRHierarchyLevelAssociation hla = null;
 			if (la.getParentLevel() != null) {
 				rc &= this.validate(la.getParentLevel(), flags, false);
 			}
@@ -3279,7 +3259,6 @@ class MIRValidate extends MIRValidateObject {
 			}
 		
 		if ((flags & MIRValidation.VALID_ALL_LINKS) != 0) {
-			MIRLevelAttribute levelAttribute = null;
 			if (lk.getLevel() != null) {
 				rc &= this.validate(lk.getLevel(), flags, false);
 			}
