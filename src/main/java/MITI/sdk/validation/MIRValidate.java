@@ -741,11 +741,11 @@ class MIRValidate extends MIRValidateObject {
      * 
      * @param obj MIRClass
      * @param iFlags The validation flags for this traversal
-     * @param checkBidirectional If true, an object without a parent is not reported as invalid.
+     * @param noParentNecessary If true, an object without a parent is not reported as invalid.
      * @return boolean that represents whether the object is valid
      * @throws MIRException if a java exception occurs during validation.
      */
-    boolean validateMIRClass(MIRClass obj, int iFlags, boolean checkBidirectional) throws MIRException {
+    boolean validateMIRClass(MIRClass obj, int iFlags, boolean noParentNecessary) throws MIRException {
         // make sure that the object has not already been validated
         if(validatedObjects.contains(obj)) {
             // An object already in validatedObjects is not checked again. Returning true leaves a
@@ -754,19 +754,19 @@ class MIRValidate extends MIRValidateObject {
             // back to this object stops here.
             return true;
         }
-        // The inherited MIRClassifier rules run first, with the same flags and checkBidirectional.
+        // The inherited MIRClassifier rules run first, with the same flags and noParentNecessary.
         // Their result seeds bReturn, and the checks below can only lower it, never raise it.
-        boolean bReturn = validateMIRClassifier( obj, iFlags, checkBidirectional);
+        boolean bReturn = validateMIRClassifier( obj, iFlags, noParentNecessary);
 
         // Objects of exactly this element type (13) must have exactly one parent
         if(obj.getElementType() == 13) {
             // The test is on the exact element type reported by the object, not on its Java type.
             // An object of another element type passed in here skips this parent check.
             int iParentCount = obj.getParentCount();
-            // A missing parent is excused only when checkBidirectional is true, but more than one
+            // A missing parent is excused only when noParentNecessary is true, but more than one
             // parent is rejected whatever the flag. Example: zero parents with the flag set
             // passes, and two parents fails either way.
-            if(iParentCount == 0 && !checkBidirectional) {
+            if(iParentCount == 0 && !noParentNecessary) {
                 // A plain assignment is enough because any parent error makes the whole result
                 // false. Validation still continues, so errors further down are logged as well.
                 bReturn = false;
@@ -791,7 +791,7 @@ class MIRValidate extends MIRValidateObject {
             if(obj.getGrouping() != null) {
                 // On booleans, &= evaluates its right side every time, unlike &&. Every grouping,
                 // operation, argument, index and key is therefore validated and logged even after
-                // an earlier one has failed. Children are passed checkBidirectional false, so a
+                // an earlier one has failed. Children are passed noParentNecessary false, so a
                 // nested object without a parent is reported even when this object's own missing
                 // parent was excused.
                 bReturn &= validate( obj.getGrouping(), iFlags, false);
@@ -895,23 +895,23 @@ class MIRValidate extends MIRValidateObject {
      * 
      * @param obj MIRClassDiagram
      * @param iFlags The validation flags for this traversal
-     * @param checkBidirectional If true, an object without a parent is not reported as invalid.
+     * @param noParentNecessary If true, an object without a parent is not reported as invalid.
      * @return boolean that represents whether the object is valid
      * @throws MIRException if a java exception occurs during validation.
      */
-    boolean validateMIRClassDiagram(MIRClassDiagram obj, int iFlags, boolean checkBidirectional) throws MIRException {
+    boolean validateMIRClassDiagram(MIRClassDiagram obj, int iFlags, boolean noParentNecessary) throws MIRException {
         // make sure that the object has not already been validated
         if(validatedObjects.contains(obj)) {
             return true;
         }
         // A class diagram gets only the inherited diagram rules and the parent count. No children
         // or links are followed here, whatever the flags.
-        boolean bReturn = validateMIRDiagram( obj, iFlags, checkBidirectional);
+        boolean bReturn = validateMIRDiagram( obj, iFlags, noParentNecessary);
 
         // Objects of exactly this element type (11) must have exactly one parent
         if(obj.getElementType() == 11) {
             int iParentCount = obj.getParentCount();
-            if(iParentCount == 0 && !checkBidirectional) {
+            if(iParentCount == 0 && !noParentNecessary) {
                 bReturn = false;
 
                 MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 11),
@@ -935,11 +935,11 @@ class MIRValidate extends MIRValidateObject {
      * 
      * @param obj MIRClassMap
      * @param iFlags The validation flags for this traversal
-     * @param checkBidirectional If true, an object without a parent is not reported as invalid.
+     * @param noParentNecessary If true, an object without a parent is not reported as invalid.
      * @return boolean that represents whether the object is valid
      * @throws MIRException if a java exception occurs during validation.
      */
-    boolean validateMIRClassMap(MIRClassMap obj, int iFlags, boolean checkBidirectional) throws MIRException {
+    boolean validateMIRClassMap(MIRClassMap obj, int iFlags, boolean noParentNecessary) throws MIRException {
         // make sure that the object has not already been validated
         if(validatedObjects.contains(obj)) {
             return true;
@@ -947,12 +947,12 @@ class MIRValidate extends MIRValidateObject {
         // The classifier-map rules run first, including its expression, feature maps,
         // transformation and classifier links. The class-map attribute links below are added on
         // top of those.
-        boolean bReturn = validateMIRClassifierMap( obj, iFlags, checkBidirectional);
+        boolean bReturn = validateMIRClassifierMap( obj, iFlags, noParentNecessary);
 
         // Objects of exactly this element type (42) must have exactly one parent
         if(obj.getElementType() == 42) {
             int iParentCount = obj.getParentCount();
-            if(iParentCount == 0 && !checkBidirectional) {
+            if(iParentCount == 0 && !noParentNecessary) {
                 bReturn = false;
 
                 MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 42),
@@ -973,7 +973,7 @@ class MIRValidate extends MIRValidateObject {
         if((iFlags & MIRValidation.VALID_ALL_LINKS) != 0) {
             // Iterate through the collection of SourceAttribute objects
             for(Iterator iter = obj.getSourceAttributeIterator(); iter.hasNext();) {
-                // Attribute links are passed checkBidirectional false like every other link, so a
+                // Attribute links are passed noParentNecessary false like every other link, so a
                 // linked attribute without a parent is reported.
                 bReturn &= validate( (MIRObject) iter.next(), iFlags, false);
             }
@@ -993,22 +993,22 @@ class MIRValidate extends MIRValidateObject {
      * 
      * @param obj MIRClassType
      * @param iFlags The validation flags for this traversal
-     * @param checkBidirectional If true, an object without a parent is not reported as invalid.
+     * @param noParentNecessary If true, an object without a parent is not reported as invalid.
      * @return boolean that represents whether the object is valid
      * @throws MIRException if a java exception occurs during validation.
      */
-    boolean validateMIRClassType(MIRClassType obj, int iFlags, boolean checkBidirectional) throws MIRException {
+    boolean validateMIRClassType(MIRClassType obj, int iFlags, boolean noParentNecessary) throws MIRException {
         // make sure that the object has not already been validated
         if(validatedObjects.contains(obj)) {
             return true;
         }
         // Class types build on the MIRType rules, the same base that validateMIRConcreteType uses.
-        boolean bReturn = validateMIRType( obj, iFlags, checkBidirectional);
+        boolean bReturn = validateMIRType( obj, iFlags, noParentNecessary);
 
         // Objects of exactly this element type (66) must have exactly one parent
         if(obj.getElementType() == 66) {
             int iParentCount = obj.getParentCount();
-            if(iParentCount == 0 && !checkBidirectional) {
+            if(iParentCount == 0 && !noParentNecessary) {
                 bReturn = false;
 
                 MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 66),
@@ -1045,11 +1045,11 @@ class MIRValidate extends MIRValidateObject {
      * 
      * @param obj MIRClassifier
      * @param iFlags The validation flags for this traversal
-     * @param checkBidirectional If true, an object without a parent is not reported as invalid.
+     * @param noParentNecessary If true, an object without a parent is not reported as invalid.
      * @return boolean that represents whether the object is valid
      * @throws MIRException if a java exception occurs during validation.
      */
-    boolean validateMIRClassifier(MIRClassifier obj, int iFlags, boolean checkBidirectional) throws MIRException {
+    boolean validateMIRClassifier(MIRClassifier obj, int iFlags, boolean noParentNecessary) throws MIRException {
         // make sure that the object has not already been validated
         if(validatedObjects.contains(obj)) {
             return true;
@@ -1057,7 +1057,7 @@ class MIRValidate extends MIRValidateObject {
         // These classifier rules sit on top of the model element rules. Both validateMIRClass and
         // validateMIRCube call this first, so the Feature children and classifier links below are
         // checked for both.
-        boolean bReturn = validateMIRModelElement( obj, iFlags, checkBidirectional);
+        boolean bReturn = validateMIRModelElement( obj, iFlags, noParentNecessary);
 
         //
         // Validate recursive properties only here
@@ -1110,16 +1110,16 @@ class MIRValidate extends MIRValidateObject {
      * 
      * @param obj MIRClassifierMap
      * @param iFlags The validation flags for this traversal
-     * @param checkBidirectional If true, an object without a parent is not reported as invalid.
+     * @param noParentNecessary If true, an object without a parent is not reported as invalid.
      * @return boolean that represents whether the object is valid
      * @throws MIRException if a java exception occurs during validation.
      */
-    boolean validateMIRClassifierMap(MIRClassifierMap obj, int iFlags, boolean checkBidirectional) throws MIRException {
+    boolean validateMIRClassifierMap(MIRClassifierMap obj, int iFlags, boolean noParentNecessary) throws MIRException {
         // make sure that the object has not already been validated
         if(validatedObjects.contains(obj)) {
             return true;
         }
-        boolean bReturn = validateMIRMappingObject( obj, iFlags, checkBidirectional);
+        boolean bReturn = validateMIRMappingObject( obj, iFlags, noParentNecessary);
 
         // Objects of exactly this element type (76) must have exactly one parent
         if(obj.getElementType() == 76) {
@@ -1127,7 +1127,7 @@ class MIRValidate extends MIRValidateObject {
             // false. A class map then gets its parent check only once, logged under its own type
             // name rather than twice.
             int iParentCount = obj.getParentCount();
-            if(iParentCount == 0 && !checkBidirectional) {
+            if(iParentCount == 0 && !noParentNecessary) {
                 bReturn = false;
 
                 MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 76),
@@ -1190,18 +1190,18 @@ class MIRValidate extends MIRValidateObject {
      * 
      * @param obj MIRComponent
      * @param iFlags The validation flags for this traversal
-     * @param checkBidirectional If true, an object without a parent is not reported as invalid.
+     * @param noParentNecessary If true, an object without a parent is not reported as invalid.
      * @return boolean that represents whether the object is valid
      * @throws MIRException if a java exception occurs during validation.
      */
-    boolean validateMIRComponent(MIRComponent obj, int iFlags, boolean checkBidirectional) throws MIRException {
+    boolean validateMIRComponent(MIRComponent obj, int iFlags, boolean noParentNecessary) throws MIRException {
         // make sure that the object has not already been validated
         if(validatedObjects.contains(obj)) {
             return true;
         }
         // Components have no parent count rule here. Only the inherited repository-object rules
         // and the two component reference lists apply.
-        boolean bReturn = validateMIRRepositoryObject( obj, iFlags, checkBidirectional);
+        boolean bReturn = validateMIRRepositoryObject( obj, iFlags, noParentNecessary);
 
         //
         // Validate links only here
@@ -1230,18 +1230,18 @@ class MIRValidate extends MIRValidateObject {
      * 
      * @param obj MIRConcreteType
      * @param iFlags The validation flags for this traversal
-     * @param checkBidirectional If true, an object without a parent is not reported as invalid.
+     * @param noParentNecessary If true, an object without a parent is not reported as invalid.
      * @return boolean that represents whether the object is valid
      * @throws MIRException if a java exception occurs during validation.
      */
-    boolean validateMIRConcreteType(MIRConcreteType obj, int iFlags, boolean checkBidirectional) throws MIRException {
+    boolean validateMIRConcreteType(MIRConcreteType obj, int iFlags, boolean noParentNecessary) throws MIRException {
         // make sure that the object has not already been validated
         if(validatedObjects.contains(obj)) {
             return true;
         }
         // Concrete types share the MIRType base with class types but add no parent rule of their
         // own.
-        boolean bReturn = validateMIRType( obj, iFlags, checkBidirectional);
+        boolean bReturn = validateMIRType( obj, iFlags, noParentNecessary);
 
         //
         // Validate links only here
@@ -1264,23 +1264,23 @@ class MIRValidate extends MIRValidateObject {
      * 
      * @param obj MIRCondition
      * @param iFlags The validation flags for this traversal
-     * @param checkBidirectional If true, an object without a parent is not reported as invalid.
+     * @param noParentNecessary If true, an object without a parent is not reported as invalid.
      * @return boolean that represents whether the object is valid
      * @throws MIRException if a java exception occurs during validation.
      */
-    boolean validateMIRCondition(MIRCondition obj, int iFlags, boolean checkBidirectional) throws MIRException {
+    boolean validateMIRCondition(MIRCondition obj, int iFlags, boolean noParentNecessary) throws MIRException {
         // make sure that the object has not already been validated
         if(validatedObjects.contains(obj)) {
             return true;
         }
         // Conditions build on the structural feature rules, the same base that
         // validateMIRDataAttribute uses.
-        boolean bReturn = validateMIRStructuralFeature( obj, iFlags, checkBidirectional);
+        boolean bReturn = validateMIRStructuralFeature( obj, iFlags, noParentNecessary);
 
         // Objects of exactly this element type (84) must have exactly one parent
         if(obj.getElementType() == 84) {
             int iParentCount = obj.getParentCount();
-            if(iParentCount == 0 && !checkBidirectional) {
+            if(iParentCount == 0 && !noParentNecessary) {
                 bReturn = false;
 
                 MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 84),
@@ -1301,7 +1301,7 @@ class MIRValidate extends MIRValidateObject {
         if((iFlags & MIRValidation.VALID_ALL_LINKS) != 0) {
             // Iterate through the collection of ReportItem objects
             for(Iterator iter = obj.getReportItemIterator(); iter.hasNext();) {
-                // Report items are followed only as links, each with checkBidirectional false.
+                // Report items are followed only as links, each with noParentNecessary false.
                 bReturn &= validate( (MIRObject) iter.next(), iFlags, false);
             }
         }
@@ -1315,23 +1315,23 @@ class MIRValidate extends MIRValidateObject {
      * 
      * @param obj MIRConfigurationFormat
      * @param iFlags The validation flags for this traversal
-     * @param checkBidirectional If true, an object without a parent is not reported as invalid.
+     * @param noParentNecessary If true, an object without a parent is not reported as invalid.
      * @return boolean that represents whether the object is valid
      * @throws MIRException if a java exception occurs during validation.
      */
-    boolean validateMIRConfigurationFormat(MIRConfigurationFormat obj, int iFlags, boolean checkBidirectional)
+    boolean validateMIRConfigurationFormat(MIRConfigurationFormat obj, int iFlags, boolean noParentNecessary)
         throws MIRException {
         // make sure that the object has not already been validated
         if(validatedObjects.contains(obj)) {
             return true;
         }
         // Configuration formats build on the metadata format rules before their own parent check.
-        boolean bReturn = validateMIRMetadataFormat( obj, iFlags, checkBidirectional);
+        boolean bReturn = validateMIRMetadataFormat( obj, iFlags, noParentNecessary);
 
         // Objects of exactly this element type (150) must have exactly one parent
         if(obj.getElementType() == 150) {
             int iParentCount = obj.getParentCount();
-            if(iParentCount == 0 && !checkBidirectional) {
+            if(iParentCount == 0 && !noParentNecessary) {
                 bReturn = false;
 
                 MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 150),
@@ -1367,23 +1367,23 @@ class MIRValidate extends MIRValidateObject {
      * 
      * @param obj MIRConstantNode
      * @param iFlags The validation flags for this traversal
-     * @param checkBidirectional If true, an object without a parent is not reported as invalid.
+     * @param noParentNecessary If true, an object without a parent is not reported as invalid.
      * @return boolean that represents whether the object is valid
      * @throws MIRException if a java exception occurs during validation.
      */
-    boolean validateMIRConstantNode(MIRConstantNode obj, int iFlags, boolean checkBidirectional) throws MIRException {
+    boolean validateMIRConstantNode(MIRConstantNode obj, int iFlags, boolean noParentNecessary) throws MIRException {
         // make sure that the object has not already been validated
         if(validatedObjects.contains(obj)) {
             return true;
         }
         // Constant nodes add only a parent count check to the expression node rules and follow no
         // children or links.
-        boolean bReturn = validateMIRExpressionNode( obj, iFlags, checkBidirectional);
+        boolean bReturn = validateMIRExpressionNode( obj, iFlags, noParentNecessary);
 
         // Objects of exactly this element type (104) must have exactly one parent
         if(obj.getElementType() == 104) {
             int iParentCount = obj.getParentCount();
-            if(iParentCount == 0 && !checkBidirectional) {
+            if(iParentCount == 0 && !noParentNecessary) {
                 bReturn = false;
 
                 MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 104),
@@ -1407,21 +1407,21 @@ class MIRValidate extends MIRValidateObject {
      * 
      * @param obj MIRCube
      * @param iFlags The validation flags for this traversal
-     * @param checkBidirectional If true, an object without a parent is not reported as invalid.
+     * @param noParentNecessary If true, an object without a parent is not reported as invalid.
      * @return boolean that represents whether the object is valid
      * @throws MIRException if a java exception occurs during validation.
      */
-    boolean validateMIRCube(MIRCube obj, int iFlags, boolean checkBidirectional) throws MIRException {
+    boolean validateMIRCube(MIRCube obj, int iFlags, boolean noParentNecessary) throws MIRException {
         // make sure that the object has not already been validated
         if(validatedObjects.contains(obj)) {
             return true;
         }
-        boolean bReturn = validateMIRClassifier( obj, iFlags, checkBidirectional);
+        boolean bReturn = validateMIRClassifier( obj, iFlags, noParentNecessary);
 
         // Objects of exactly this element type (85) must have exactly one parent
         if(obj.getElementType() == 85) {
             int iParentCount = obj.getParentCount();
-            if(iParentCount == 0 && !checkBidirectional) {
+            if(iParentCount == 0 && !noParentNecessary) {
                 bReturn = false;
 
                 MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 85),
@@ -1475,11 +1475,11 @@ class MIRValidate extends MIRValidateObject {
      * 
      * @param obj MIRCubeDimensionAssociation
      * @param iFlags The validation flags for this traversal
-     * @param checkBidirectional If true, an object without a parent is not reported as invalid.
+     * @param noParentNecessary If true, an object without a parent is not reported as invalid.
      * @return boolean that represents whether the object is valid
      * @throws MIRException if a java exception occurs during validation.
      */
-    boolean validateMIRCubeDimensionAssociation(MIRCubeDimensionAssociation obj, int iFlags, boolean checkBidirectional)
+    boolean validateMIRCubeDimensionAssociation(MIRCubeDimensionAssociation obj, int iFlags, boolean noParentNecessary)
         throws MIRException {
         // make sure that the object has not already been validated
         if(validatedObjects.contains(obj)) {
@@ -1487,12 +1487,12 @@ class MIRValidate extends MIRValidateObject {
         }
         // The association builds directly on the model object rules, with no classifier rules in
         // between.
-        boolean bReturn = validateMIRModelObject( obj, iFlags, checkBidirectional);
+        boolean bReturn = validateMIRModelObject( obj, iFlags, noParentNecessary);
 
         // Objects of exactly this element type (86) must have exactly one parent
         if(obj.getElementType() == 86) {
             int iParentCount = obj.getParentCount();
-            if(iParentCount == 0 && !checkBidirectional) {
+            if(iParentCount == 0 && !noParentNecessary) {
                 bReturn = false;
 
                 MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 86),
@@ -1544,23 +1544,23 @@ class MIRValidate extends MIRValidateObject {
      * 
      * @param obj MIRDataAttribute
      * @param iFlags The validation flags for this traversal
-     * @param checkBidirectional If true, an object without a parent is not reported as invalid.
+     * @param noParentNecessary If true, an object without a parent is not reported as invalid.
      * @return boolean that represents whether the object is valid
      * @throws MIRException if a java exception occurs during validation.
      */
-    boolean validateMIRDataAttribute(MIRDataAttribute obj, int iFlags, boolean checkBidirectional) throws MIRException {
+    boolean validateMIRDataAttribute(MIRDataAttribute obj, int iFlags, boolean noParentNecessary) throws MIRException {
         // make sure that the object has not already been validated
         if(validatedObjects.contains(obj)) {
             return true;
         }
         // Data attributes get only the structural feature rules and the parent count. No children
         // or links are followed here.
-        boolean bReturn = validateMIRStructuralFeature( obj, iFlags, checkBidirectional);
+        boolean bReturn = validateMIRStructuralFeature( obj, iFlags, noParentNecessary);
 
         // Objects of exactly this element type (105) must have exactly one parent
         if(obj.getElementType() == 105) {
             int iParentCount = obj.getParentCount();
-            if(iParentCount == 0 && !checkBidirectional) {
+            if(iParentCount == 0 && !noParentNecessary) {
                 bReturn = false;
 
                 MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 105),
@@ -1584,11 +1584,11 @@ class MIRValidate extends MIRValidateObject {
      * 
      * @param obj MIRDataMovementFormat
      * @param iFlags The validation flags for this traversal
-     * @param checkBidirectional If true, an object without a parent is not reported as invalid.
+     * @param noParentNecessary If true, an object without a parent is not reported as invalid.
      * @return boolean that represents whether the object is valid
      * @throws MIRException if a java exception occurs during validation.
      */
-    boolean validateMIRDataMovementFormat(MIRDataMovementFormat obj, int iFlags, boolean checkBidirectional)
+    boolean validateMIRDataMovementFormat(MIRDataMovementFormat obj, int iFlags, boolean noParentNecessary)
         throws MIRException {
         // make sure that the object has not already been validated
         if(validatedObjects.contains(obj)) {
@@ -1596,12 +1596,12 @@ class MIRValidate extends MIRValidateObject {
         }
         // Data movement formats build on the mapping format rules and add only the parent count
         // check.
-        boolean bReturn = validateMIRMappingFormat( obj, iFlags, checkBidirectional);
+        boolean bReturn = validateMIRMappingFormat( obj, iFlags, noParentNecessary);
 
         // Objects of exactly this element type (37) must have exactly one parent
         if(obj.getElementType() == 37) {
             int iParentCount = obj.getParentCount();
-            if(iParentCount == 0 && !checkBidirectional) {
+            if(iParentCount == 0 && !noParentNecessary) {
                 bReturn = false;
 
                 MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 37),
@@ -2013,49 +2013,49 @@ class MIRValidate extends MIRValidateObject {
    }
    /**
     * Validates on a shallow, recursive or deep basis, MIRDimensionAttribute object.
-    * @param miradia the MIRDimensionAttribute object
+    * @param mirda the MIRDimensionAttribute object
     * @param validationFlags Options for the next level of validation.
     * @param parentOptional whether a missing parent is accepted
     * @throws MIRException runtime error
     * @return returns true or false (valid/invalid)
     */
 
-   boolean validateMIRDimensionAttribute(MIRDimensionAttribute miradia,
+   boolean validateMIRDimensionAttribute(MIRDimensionAttribute mirda,
       int validationFlags, boolean parentOptional) throws MIRException {
-      if (validatedObjects.contains(miradia)) {
+      if (validatedObjects.contains(mirda)) {
          return true;
       }
       // Structural feature checks come first, then the parent rule for this attribute's element
       // type.
-      boolean valid = validateMIRStructuralFeature(miradia, validationFlags,
+      boolean valid = validateMIRStructuralFeature(mirda, validationFlags,
             parentOptional);
-      if (miradia.getElementType() == 88) {
-         int parentCount = miradia.getParentCount();
+      if (mirda.getElementType() == 88) {
+         int parentCount = mirda.getParentCount();
          if (parentCount == 0 && !parentOptional) {
             valid = false;
             MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName(
                   (short) 88), buildValidationName(
-                  miradia));
+                  mirda));
          } else if (parentCount > 1) {
             valid = false;
             MIRC.OBJECT_MUST_HAVE_ONLY_ONE_PARENT.log(log, MIRElementType
                   .getName((short) 88),
-                  buildValidationName(miradia));
+                  buildValidationName(mirda));
          }
       }
       if ((validationFlags & MIRValidation.VALID_ALL_LINKS) != 0) {
          Iterator i = null;
          // The attribute this one is descriptive of is optional. The level attributes and the
          // descriptive attributes pointing back here are followed in both directions.
-         if (miradia.getDescriptiveOfDimensionAttribute() != null) {
-            valid = valid & validate(miradia
+         if (mirda.getDescriptiveOfDimensionAttribute() != null) {
+            valid = valid & validate(mirda
                   .getDescriptiveOfDimensionAttribute(), validationFlags, false);
          }
-         for (i = miradia.getLevelAttributeIterator(); i.hasNext();) {
+         for (i = mirda.getLevelAttributeIterator(); i.hasNext();) {
             valid = valid & validate((MIRObject) i.next(), validationFlags,
                   false);
          }
-         for (i = miradia.getDescriptiveDimensionAttributeIterator(); i
+         for (i = mirda.getDescriptiveDimensionAttributeIterator(); i
                .hasNext();) {
             valid = valid & validate((MIRObject) i.next(), validationFlags,
                   false);
@@ -2742,24 +2742,23 @@ class MIRValidate extends MIRValidateObject {
      */
 	/**
 	 * Checks the model-object rules, the single-parent rule, and then, by flags, child groupings
-	 * and linked objects. A true parented means the caller already knows the object sits under a
-	 * parent, so zero recorded parents is accepted.
+	 * and linked objects. With noParentNecessary true, zero recorded parents is accepted.
 	 */
-	boolean validateMIRGrouping(MIRGrouping gp, int flags, boolean parented) throws MIRException {
+	boolean validateMIRGrouping(MIRGrouping gp, int flags, boolean noParentNecessary) throws MIRException {
 		if (validatedObjects.contains(gp))
 			return true;
 		boolean rc = true;
 		// The base checks run first and their result seeds rc. Every later step can only clear it,
 		// never set it back to true.
-		rc = this.validateMIRModelObject(gp, flags, parented);
+		rc = this.validateMIRModelObject(gp, flags, noParentNecessary);
 			// The element type must match exactly. An object whose own type code differs, such as
 			// a subtype, skips this parent-count check.
 			if (gp.getElementType() == 65) {
 				int nParents = gp.getParentCount();
-				// Zero parents fails only when parented is false. Exactly one parent always
+				// Zero parents fails only when noParentNecessary is false. Exactly one parent always
 				// passes, and two or more always fail.
 				if (nParents == 0) {
-					if (!parented) {
+					if (!noParentNecessary) {
 						rc = false;
 						MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 65), 
 															this.buildValidationName(gp));
@@ -2771,8 +2770,8 @@ class MIRValidate extends MIRValidateObject {
 				}
 			}
 		
-		// Recursive mode walks owned children. Each is passed parented=false, so it must show its
-		// own parent link.
+		// Recursive mode walks owned children. Each is passed noParentNecessary=false, so it must
+		// show its own parent link.
 		if ((flags & MIRValidation.VALID_RECURSIVE) != 0) {
 			for (Iterator it = gp.getChildGroupingIterator(); it.hasNext(); ) {
 				// On booleans, &= is not short-circuit, so every child is validated and logs its
@@ -2804,15 +2803,15 @@ class MIRValidate extends MIRValidateObject {
 	 * hierarchy-level associations. Link mode covers the dimension, the dimension it is default
 	 * of, the top and bottom level associations, and cube-dimension associations.
 	 */
-	boolean validateMIRHierarchy(MIRHierarchy hierarchy, int flags, boolean parented) throws MIRException {
+	boolean validateMIRHierarchy(MIRHierarchy hierarchy, int flags, boolean noParentNecessary) throws MIRException {
 		if (validatedObjects.contains(hierarchy))
 			return true;
 		boolean rc = true;
-		rc = this.validateMIRModelObject(hierarchy, flags, parented);
+		rc = this.validateMIRModelObject(hierarchy, flags, noParentNecessary);
 			if (hierarchy.getElementType() == 90) {
 				int nParents = hierarchy.getParentCount();
 				if (nParents == 0) {
-					if (!parented) {
+					if (!noParentNecessary) {
 						rc = false;
 						MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 90), 
 															this.buildValidationName(hierarchy));
@@ -2852,15 +2851,15 @@ class MIRValidate extends MIRValidateObject {
 	 * There is no recursive part here. The hierarchy, level, top and bottom ends and the level
 	 * associations are reached only in link mode.
 	 */
-	boolean validateMIRHierarchyLevelAssociation(MIRHierarchyLevelAssociation hla, int flags, boolean parented) throws MIRException {
+	boolean validateMIRHierarchyLevelAssociation(MIRHierarchyLevelAssociation hla, int flags, boolean noParentNecessary) throws MIRException {
 		if (validatedObjects.contains(hla))
 			return true;
 		boolean rc = true;
-		rc = this.validateMIRModelObject(hla, flags, parented);
+		rc = this.validateMIRModelObject(hla, flags, noParentNecessary);
 			if (hla.getElementType() == 91) {
 				int nParents = hla.getParentCount();
 				if (nParents == 0) {
-					if (!parented) {
+					if (!noParentNecessary) {
 						rc = false;
 						MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 91), 
 															this.buildValidationName(hla));
@@ -2895,15 +2894,15 @@ class MIRValidate extends MIRValidateObject {
 	 * Index members are owned children, checked in recursive mode. The class and key an index
 	 * points to are checked only as links.
 	 */
-	boolean validateMIRIndex(MIRIndex i, int flags, boolean parented) throws MIRException {
+	boolean validateMIRIndex(MIRIndex i, int flags, boolean noParentNecessary) throws MIRException {
 		if (validatedObjects.contains(i))
 			return true;
 		boolean rc = true;
-		rc = this.validateMIRModelObject(i, flags, parented);
+		rc = this.validateMIRModelObject(i, flags, noParentNecessary);
 			if (i.getElementType() == 51) {
 				int nParents = i.getParentCount();
 				if (nParents == 0) {
-					if (!parented) {
+					if (!noParentNecessary) {
 						rc = false;
 						MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 51), 
 															this.buildValidationName(i));
@@ -2934,15 +2933,15 @@ class MIRValidate extends MIRValidateObject {
 	 * An index member has no children. Its attribute and owning index are followed only in link
 	 * mode.
 	 */
-	boolean validateMIRIndexMember(MIRIndexMember im, int flags, boolean parented) throws MIRException {
+	boolean validateMIRIndexMember(MIRIndexMember im, int flags, boolean noParentNecessary) throws MIRException {
 		if (validatedObjects.contains(im))
 			return true;
 		boolean rc = true;
-		rc = this.validateMIRModelObject(im, flags, parented);
+		rc = this.validateMIRModelObject(im, flags, noParentNecessary);
 			if (im.getElementType() == 52) {
 				int nParents = im.getParentCount();
 				if (nParents == 0) {
-					if (!parented) {
+					if (!noParentNecessary) {
 						rc = false;
 						MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 52), 
 															this.buildValidationName(im));
@@ -2968,15 +2967,15 @@ class MIRValidate extends MIRValidateObject {
 	 * A join is checked against the classifier rules, not the plain model-object rules, before its
 	 * own parent-count check. Join roles are owned, while cubes and dimensions are links.
 	 */
-	boolean validateMIRJoin(MIRJoin join, int flags, boolean parented) throws MIRException {
+	boolean validateMIRJoin(MIRJoin join, int flags, boolean noParentNecessary) throws MIRException {
 		if (validatedObjects.contains(join))
 			return true;
 		boolean rc = true;
-		rc = this.validateMIRClassifier(join, flags, parented);
+		rc = this.validateMIRClassifier(join, flags, noParentNecessary);
 			if (join.getElementType() == 92) {
 				int nParents = join.getParentCount();
 				if (nParents == 0) {
-					if (!parented) {
+					if (!noParentNecessary) {
 						rc = false;
 						MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 92), 
 															this.buildValidationName(join));
@@ -3007,15 +3006,15 @@ class MIRValidate extends MIRValidateObject {
 	 * A join role points back to its join and to one classifier. Both are followed only in link
 	 * mode.
 	 */
-	boolean validateMIRJoinRole(MIRJoinRole jr, int flags, boolean parented) throws MIRException {
+	boolean validateMIRJoinRole(MIRJoinRole jr, int flags, boolean noParentNecessary) throws MIRException {
 		if (validatedObjects.contains(jr))
 			return true;
 		boolean rc = true;
-		rc = this.validateMIRModelObject(jr, flags, parented);
+		rc = this.validateMIRModelObject(jr, flags, noParentNecessary);
 			if (jr.getElementType() == 93) {
 				int nParents = jr.getParentCount();
 				if (nParents == 0) {
-					if (!parented) {
+					if (!noParentNecessary) {
 						rc = false;
 						MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 93), 
 															this.buildValidationName(jr));
@@ -3040,11 +3039,11 @@ class MIRValidate extends MIRValidateObject {
 	/**
 	 * A key has no parent-count check at all, so the base rules and the links are its only checks.
 	 */
-	boolean validateMIRKey(MIRKey key, int flags, boolean parented) throws MIRException {
+	boolean validateMIRKey(MIRKey key, int flags, boolean noParentNecessary) throws MIRException {
 		if (validatedObjects.contains(key))
 			return true;
 		boolean rc = true;
-		rc = this.validateMIRModelObject(key, flags, parented);
+		rc = this.validateMIRModelObject(key, flags, noParentNecessary);
 		
 		if ((flags & MIRValidation.VALID_ALL_LINKS) != 0) {
 			if (key.getIndex() != null) {
@@ -3068,15 +3067,15 @@ class MIRValidate extends MIRValidateObject {
 	 * A key map is checked against the feature-map rules before its own parent-count check. Its
 	 * child and parent key maps are both links, so neither is walked in recursive mode.
 	 */
-	boolean validateMIRKeyMap(MIRKeyMap keymap, int flags, boolean parented) throws MIRException {
+	boolean validateMIRKeyMap(MIRKeyMap keymap, int flags, boolean noParentNecessary) throws MIRException {
 		if (validatedObjects.contains(keymap))
 			return true;
 		boolean rc = true;
-		rc = this.validateMIRFeatureMap(keymap, flags, parented);
+		rc = this.validateMIRFeatureMap(keymap, flags, noParentNecessary);
 			if (keymap.getElementType() == 43) {
 				int nParents = keymap.getParentCount();
 				if (nParents == 0) {
-					if (!parented) {
+					if (!noParentNecessary) {
 						rc = false;
 						MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 43), 
 															this.buildValidationName(keymap));
@@ -3108,15 +3107,15 @@ class MIRValidate extends MIRValidateObject {
 	 * Levels use the classifier rules as their base. The level key and the level associations
 	 * where this level is parent are treated as owned in recursive mode.
 	 */
-	boolean validateMIRLevel(MIRLevel level, int flags, boolean parented) throws MIRException {
+	boolean validateMIRLevel(MIRLevel level, int flags, boolean noParentNecessary) throws MIRException {
 		if (validatedObjects.contains(level))
 			return true;
 		boolean rc = true;
-		rc = this.validateMIRClassifier(level, flags, parented);
+		rc = this.validateMIRClassifier(level, flags, noParentNecessary);
 			if (level.getElementType() == 94) {
 				int nParents = level.getParentCount();
 				if (nParents == 0) {
-					if (!parented) {
+					if (!noParentNecessary) {
 						rc = false;
 						MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 94), 
 															this.buildValidationName(level));
@@ -3161,15 +3160,15 @@ class MIRValidate extends MIRValidateObject {
 	 * A level association has no recursive part. Both of its levels and the associations that use
 	 * it are followed only in link mode.
 	 */
-	boolean validateMIRLevelAssociation(MIRLevelAssociation la, int flags, boolean parented) throws MIRException {
+	boolean validateMIRLevelAssociation(MIRLevelAssociation la, int flags, boolean noParentNecessary) throws MIRException {
 		if (validatedObjects.contains(la))
 			return true;
 		boolean rc = true;
-		rc = this.validateMIRModelObject(la, flags, parented);
+		rc = this.validateMIRModelObject(la, flags, noParentNecessary);
 			if (la.getElementType() == 138) {
 				int nParents = la.getParentCount();
 				if (nParents == 0) {
-					if (!parented) {
+					if (!noParentNecessary) {
 						rc = false;
 						MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 138), 
 															this.buildValidationName(la));
@@ -3201,15 +3200,15 @@ class MIRValidate extends MIRValidateObject {
 	 * A level attribute is checked against the structural-feature rules before its own
 	 * parent-count check.
 	 */
-	boolean validateMIRLevelAttribute(MIRLevelAttribute la, int flags, boolean parented) throws MIRException {
+	boolean validateMIRLevelAttribute(MIRLevelAttribute la, int flags, boolean noParentNecessary) throws MIRException {
 		if (validatedObjects.contains(la))
 			return true;
 		boolean rc = true;
-		rc = this.validateMIRStructuralFeature(la, flags, parented);
+		rc = this.validateMIRStructuralFeature(la, flags, noParentNecessary);
 			if (la.getElementType() == 95) {
 				int nParents = la.getParentCount();
 				if (nParents == 0) {
-					if (!parented) {
+					if (!noParentNecessary) {
 						rc = false;
 						MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 95), 
 															this.buildValidationName(la));
@@ -3238,15 +3237,15 @@ class MIRValidate extends MIRValidateObject {
 	 * A level key points to its level and lists its level attributes. Both are followed only in
 	 * link mode.
 	 */
-	boolean validateMIRLevelKey(MIRLevelKey lk, int flags, boolean parented) throws MIRException {
+	boolean validateMIRLevelKey(MIRLevelKey lk, int flags, boolean noParentNecessary) throws MIRException {
 		if (validatedObjects.contains(lk))
 			return true;
 		boolean rc = true;
-		rc = this.validateMIRModelObject(lk, flags, parented);
+		rc = this.validateMIRModelObject(lk, flags, noParentNecessary);
 			if (lk.getElementType() == 96) {
 				int nParents = lk.getParentCount();
 				if (nParents == 0) {
-					if (!parented) {
+					if (!noParentNecessary) {
 						rc = false;
 						MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 96), 
 															this.buildValidationName(lk));
@@ -3860,7 +3859,7 @@ class MIRValidate extends MIRValidateObject {
      * Type-specific checks for physical, predicate, presentation, product, prompt, property,
      * realization, record-schema, relationship and report objects. Each method runs its supertype's
      * validator first. It then applies the parent-count rule for its own element type and, depending
-     * on the bits in minimalLevel, validates linked objects. Every result is ANDed together, so false
+     * on the bits in flags, validates linked objects. Every result is ANDed together, so false
      * means some rule or some reached object failed. A MIRException from any step propagates
      * unchanged.
      */
@@ -3869,7 +3868,7 @@ class MIRValidate extends MIRValidateObject {
 	 * @param  object  The MIRPhysicalObject to be validated.
 	 * @return true is physical object is valid, false else.
 	 */
-	boolean validateMIRPhysicalObject( MIRPhysicalObject object, int minimalLevel, boolean root )
+	boolean validateMIRPhysicalObject( MIRPhysicalObject object, int flags, boolean root )
 			throws MIRException
 	{
 		// An object already in validatedObjects is reported valid at once, with nothing logged and
@@ -3881,7 +3880,7 @@ class MIRValidate extends MIRValidateObject {
 		
 		// The supertype checks seed the result. Later steps only AND into valid, so nothing below
 		// can undo a failure found there.
-		boolean valid = validateMIRModelObject( object, minimalLevel, root );
+		boolean valid = validateMIRModelObject( object, flags, root );
 		
 		// Rules on element type.
 		switch( object.getElementType() )
@@ -3911,7 +3910,7 @@ class MIRValidate extends MIRValidateObject {
 		// The flags are independent bits and may both be set. VALID_RECURSIVE walks the
 		// collections listed under it, and VALID_ALL_LINKS walks the other links. With neither
 		// set, only the object's own rules run.
-		if( ( minimalLevel & MIRValidation.VALID_RECURSIVE ) != 0 )
+		if( ( flags & MIRValidation.VALID_RECURSIVE ) != 0 )
 		{
 			MIRObject subobject = null;
 			
@@ -3924,27 +3923,27 @@ class MIRValidate extends MIRValidateObject {
 				subobject = (MIRObject)sourceOfPhysicalRelationshipIterator.next();
 				// The &= operator does not short-circuit on booleans, so every sub-object is still
 				// validated and its problems logged after an earlier one has failed.
-				valid &= validate( subobject, minimalLevel, false );
+				valid &= validate( subobject, flags, false );
 			}
 
 		}
 
 		// With only VALID_RECURSIVE, relationships are reached from their source side. Those where
 		// this object is the destination are followed only under this flag.
-		if( ( minimalLevel & MIRValidation.VALID_ALL_LINKS ) != 0 )
+		if( ( flags & MIRValidation.VALID_ALL_LINKS ) != 0 )
 		{
 			MIRObject subobject = null;
 
 			//	Target Attachment
 			if( object.getPhysicalTarget() != null )
-				valid &= validate( object.getPhysicalTarget(), minimalLevel, false);
+				valid &= validate( object.getPhysicalTarget(), flags, false);
 
 			// DestinationOfPhysicalRelationship
 			Iterator destinationOfPhysicalRelationshipIterator = object.getDestinationOfPhysicalRelationshipIterator( ); 
 			while( destinationOfPhysicalRelationshipIterator.hasNext() )
 			{
 				subobject = (MIRObject)destinationOfPhysicalRelationshipIterator.next();
-				valid &= validate( subobject, minimalLevel, false );
+				valid &= validate( subobject, flags, false );
 			}
 
 			// Model Objects
@@ -3952,7 +3951,7 @@ class MIRValidate extends MIRValidateObject {
 			while( modelObjectIterator.hasNext() )
 			{
 				subobject = (MIRObject)modelObjectIterator.next();
-				valid &= validate( subobject, minimalLevel,false);
+				valid &= validate( subobject, flags,false);
 			}
 
 		}
@@ -3965,7 +3964,7 @@ class MIRValidate extends MIRValidateObject {
 	 * @param  object  The MIRPhysicalRelationship to be validated.
 	 * @return true is physical relationship is valid, false else.
 	 */
-	boolean validateMIRPhysicalRelationship( MIRPhysicalRelationship object, int minimalLevel, boolean root )
+	boolean validateMIRPhysicalRelationship( MIRPhysicalRelationship object, int flags, boolean root )
 			throws MIRException
 	{
 		// This builds on validateMIRObject directly, so no model-element checks apply to physical
@@ -3973,7 +3972,7 @@ class MIRValidate extends MIRValidateObject {
 		if( validatedObjects.contains( object ) )
 			return true;
 		
-		boolean valid = validateMIRObject( object, minimalLevel, root );
+		boolean valid = validateMIRObject( object, flags, root );
 
 		// Rules on element type.
 		switch( object.getElementType() )
@@ -3997,14 +3996,14 @@ class MIRValidate extends MIRValidateObject {
 
 		// Absent single-valued links are skipped rather than reported. Only the parent-count rule
 		// flags a missing parent.
-		if( ( minimalLevel & MIRValidation.VALID_ALL_LINKS ) != 0 )
+		if( ( flags & MIRValidation.VALID_ALL_LINKS ) != 0 )
 		{
 			//	Destination
 			if( object.getDestinationPhysicalObject() != null )
-				valid &= validate( object.getDestinationPhysicalObject(), minimalLevel, false);
+				valid &= validate( object.getDestinationPhysicalObject(), flags, false);
 			//	Source
 			if( object.getSourcePhysicalObject() != null )
-				valid &= validate( object.getSourcePhysicalObject(), minimalLevel, false);
+				valid &= validate( object.getSourcePhysicalObject(), flags, false);
 		}
 
 		return valid;
@@ -4015,13 +4014,13 @@ class MIRValidate extends MIRValidateObject {
 	 * @param  object  The MIRPhysicalTarget to be validated.
 	 * @return true is physical target is valid, false else.
 	 */
-	boolean validateMIRPhysicalTarget( MIRPhysicalTarget object, int minimalLevel, boolean root )
+	boolean validateMIRPhysicalTarget( MIRPhysicalTarget object, int flags, boolean root )
 			throws MIRException
 	{
 		if( validatedObjects.contains( object ) )
 			return true;
 		
-		boolean valid = validateMIRModelObject( object, minimalLevel, root );
+		boolean valid = validateMIRModelObject( object, flags, root );
 
 		// Rules on element type.
 		switch( object.getElementType() )
@@ -4046,7 +4045,7 @@ class MIRValidate extends MIRValidateObject {
 		// A target reaches its physical objects under VALID_RECURSIVE, while each object reaches
 		// back to its target only under VALID_ALL_LINKS. With both flags set, the pair refer to
 		// each other and rely on the check at the top.
-		if( ( minimalLevel & MIRValidation.VALID_RECURSIVE ) != 0 )
+		if( ( flags & MIRValidation.VALID_RECURSIVE ) != 0 )
 		{
 			MIRObject subobject = null;
 
@@ -4055,16 +4054,16 @@ class MIRValidate extends MIRValidateObject {
 			while( physicalObjectIterator.hasNext() )
 			{
 				subobject = (MIRObject)physicalObjectIterator.next();
-				valid &= validate( subobject, minimalLevel, false );
+				valid &= validate( subobject, flags, false );
 			}
 		}
 
 		// The model link is followed only here, never under VALID_RECURSIVE alone.
-		if( ( minimalLevel & MIRValidation.VALID_ALL_LINKS ) != 0 )
+		if( ( flags & MIRValidation.VALID_ALL_LINKS ) != 0 )
 		{
 			// Model		
 			if( object.getModel() != null )
-				valid &= validate( object.getModel(), minimalLevel, false);
+				valid &= validate( object.getModel(), flags, false);
 		}
 		
 		return valid;
@@ -4075,13 +4074,13 @@ class MIRValidate extends MIRValidateObject {
 	 * @param  object  The MIRPredicate to be validated.
 	 * @return true is predicate is valid, false else.
 	 */
-	boolean validateMIRPredicate( MIRPredicate object, int minimalLevel, boolean root )
+	boolean validateMIRPredicate( MIRPredicate object, int flags, boolean root )
 			throws MIRException
 	{
 		if( validatedObjects.contains( object ) )
 			return true;
 		
-		boolean valid = validateMIRObject( object, minimalLevel, root );
+		boolean valid = validateMIRObject( object, flags, root );
 
 		// Rules on element type.
 		switch( object.getElementType() )
@@ -4105,11 +4104,11 @@ class MIRValidate extends MIRValidateObject {
 
 		// A predicate reaches its node only under VALID_ALL_LINKS. The node lists its predicates
 		// under VALID_RECURSIVE, so with both flags set each side leads to the other.
-		if( ( minimalLevel & MIRValidation.VALID_ALL_LINKS ) != 0 )
+		if( ( flags & MIRValidation.VALID_ALL_LINKS ) != 0 )
 		{
 			// PredicateNode
 			if( object.getPredicateNode() != null )
-				valid &= validate( object.getPredicateNode(), minimalLevel, false);
+				valid &= validate( object.getPredicateNode(), flags, false);
 		}
 		
 		return valid;
@@ -4120,13 +4119,13 @@ class MIRValidate extends MIRValidateObject {
 	 * @param  object  The MIRPredicateNode to be validated.
 	 * @return true is predicate node is valid, false else.
 	 */
-	boolean validateMIRPredicateNode( MIRPredicateNode object, int minimalLevel, boolean root )
+	boolean validateMIRPredicateNode( MIRPredicateNode object, int flags, boolean root )
 			throws MIRException
 	{
 		if( validatedObjects.contains( object ) )
 			return true;
 		
-		boolean valid = validateMIRParserNode( object, minimalLevel, root );
+		boolean valid = validateMIRParserNode( object, flags, root );
 
 		// Rules on element type.
 		switch( object.getElementType() )
@@ -4150,20 +4149,20 @@ class MIRValidate extends MIRValidateObject {
 
 		// The expression node is checked before the predicates, and a failure there does not stop
 		// them from being validated.
-		if( ( minimalLevel & MIRValidation.VALID_RECURSIVE ) != 0 )
+		if( ( flags & MIRValidation.VALID_RECURSIVE ) != 0 )
 		{
 			MIRObject subobject = null;
 
 			// ExpressionNode		
 			if( object.getExpressionNode() != null )
-				valid &= validate( object.getExpressionNode(), minimalLevel, false);
+				valid &= validate( object.getExpressionNode(), flags, false);
 
 			// Predicate
 			Iterator predicateIterator = object.getPredicateIterator( ); 
 			while( predicateIterator.hasNext() )
 			{
 				subobject = (MIRObject)predicateIterator.next();
-				valid &= validate( subobject, minimalLevel, false );
+				valid &= validate( subobject, flags, false );
 			}
 		}
 		
@@ -4175,7 +4174,7 @@ class MIRValidate extends MIRValidateObject {
 	 * @param  object  The MIRPresentationElement to be validated.
 	 * @return true is presentation element is valid, false else.
 	 */
-	boolean validateMIRPresentationElement( MIRPresentationElement object, int minimalLevel, boolean root )
+	boolean validateMIRPresentationElement( MIRPresentationElement object, int flags, boolean root )
 			throws MIRException
 	{
 		// There is no parent-count rule at this level. Projection and relationship projection call
@@ -4184,16 +4183,16 @@ class MIRValidate extends MIRValidateObject {
 		if( validatedObjects.contains( object ) )
 			return true;
 		
-		boolean valid = validateMIRObject( object, minimalLevel, root );
+		boolean valid = validateMIRObject( object, flags, root );
 
-		if( ( minimalLevel & MIRValidation.VALID_ALL_LINKS ) != 0 )
+		if( ( flags & MIRValidation.VALID_ALL_LINKS ) != 0 )
 		{
 			// Diagram
 			if( object.getDiagram() != null )
-				valid &= validate( object.getDiagram() , minimalLevel, false);
+				valid &= validate( object.getDiagram() , flags, false);
 			// SubjectModelObject
 			if( object.getSubjectModelObject() != null )
-				valid &= validate( object.getSubjectModelObject() , minimalLevel, false);
+				valid &= validate( object.getSubjectModelObject() , flags, false);
 		}
 		
 		return valid;
@@ -4205,13 +4204,13 @@ class MIRValidate extends MIRValidateObject {
 	 * @param  object  The MIRProduct to be validated.
 	 * @return true is product is valid, false else.
 	 */
-	boolean validateMIRProduct( MIRProduct object, int minimalLevel, boolean root )
+	boolean validateMIRProduct( MIRProduct object, int flags, boolean root )
 			throws MIRException
 	{
 		if( validatedObjects.contains( object ) )
 			return true;
 		
-		boolean valid = validateMIRComponent( object, minimalLevel, root );
+		boolean valid = validateMIRComponent( object, flags, root );
 
 		// Rules on element type.
 		switch( object.getElementType() )
@@ -4237,7 +4236,7 @@ class MIRValidate extends MIRValidateObject {
 		// Child products and versions are walked here, while the parent product and default
 		// version are followed under VALID_ALL_LINKS. With both flags set, a parent and child each
 		// lead to the other, and the default version may be reached twice.
-		if( ( minimalLevel & MIRValidation.VALID_RECURSIVE ) != 0 )
+		if( ( flags & MIRValidation.VALID_RECURSIVE ) != 0 )
 		{
 			MIRObject subobject = null;
 
@@ -4246,7 +4245,7 @@ class MIRValidate extends MIRValidateObject {
 			while( versionIterator.hasNext() )
 			{
 				subobject = (MIRObject)versionIterator.next();
-				valid &= validate( subobject, minimalLevel, false );
+				valid &= validate( subobject, flags, false );
 			}
 
 			// ChildProduct
@@ -4254,25 +4253,25 @@ class MIRValidate extends MIRValidateObject {
 			while( childProductIterator.hasNext() )
 			{
 				subobject = (MIRObject)childProductIterator.next();
-				valid &= validate( subobject, minimalLevel, false );
+				valid &= validate( subobject, flags, false );
 			}
 
 		}
 		
-		if( ( minimalLevel & MIRValidation.VALID_ALL_LINKS ) != 0 )
+		if( ( flags & MIRValidation.VALID_ALL_LINKS ) != 0 )
 		{
 
 			// Directory
 			if( object.getDirectory() != null )
-				valid &= validate( object.getDirectory(), minimalLevel, false);
+				valid &= validate( object.getDirectory(), flags, false);
 			
 			// ParentProduct
 			if( object.getParentProduct() != null )
-				valid &= validate( object.getParentProduct(), minimalLevel, false);
+				valid &= validate( object.getParentProduct(), flags, false);
 			
 			// DefaultVersion
 			if( object.getDefaultVersion() != null )
-				valid &= validate( object.getDefaultVersion(), minimalLevel, false);
+				valid &= validate( object.getDefaultVersion(), flags, false);
 		}
 
 		return valid;
@@ -4283,7 +4282,7 @@ class MIRValidate extends MIRValidateObject {
 	 * @param  object  The MIRProjection to be validated.
 	 * @return true is projection is valid, false else.
 	 */
-	boolean validateMIRProjection( MIRProjection object, int minimalLevel, boolean root )
+	boolean validateMIRProjection( MIRProjection object, int flags, boolean root )
 			throws MIRException
 	{
 		if( validatedObjects.contains( object ) )
@@ -4291,7 +4290,7 @@ class MIRValidate extends MIRValidateObject {
 		
 		// For a relationship projection, this call still follows the presentation-element links.
 		// The case 62 rule below does not match that object's type.
-		boolean valid = validateMIRPresentationElement( object, minimalLevel, root );
+		boolean valid = validateMIRPresentationElement( object, flags, root );
 
 		// Rules on element type.
 		switch( object.getElementType() )
@@ -4322,7 +4321,7 @@ class MIRValidate extends MIRValidateObject {
 	 * @param  object  The MIRPrompt to be validated.
 	 * @return true is prompt is valid, false else.
 	 */
-	boolean validateMIRPrompt( MIRPrompt object, int minimalLevel, boolean root )
+	boolean validateMIRPrompt( MIRPrompt object, int flags, boolean root )
 			throws MIRException
 	{
 		if( validatedObjects.contains( object ) )
@@ -4330,7 +4329,7 @@ class MIRValidate extends MIRValidateObject {
 		
 		// Prompts apply the classifier checks plus their own parent-count rule, and follow no
 		// extra links here.
-		boolean valid = validateMIRClassifier( object, minimalLevel, root );
+		boolean valid = validateMIRClassifier( object, flags, root );
 		
 		// Rules on element type.
 		switch( object.getElementType() )
@@ -4361,13 +4360,13 @@ class MIRValidate extends MIRValidateObject {
 	 * @param  object  The MIRPromptAnswer to be validated.
 	 * @return true is prompt answer is valid, false else.
 	 */
-	boolean validateMIRPromptAnswer( MIRPromptAnswer object, int minimalLevel, boolean root )
+	boolean validateMIRPromptAnswer( MIRPromptAnswer object, int flags, boolean root )
 			throws MIRException
 	{
 		if( validatedObjects.contains( object ) )
 			return true;
 
-		boolean valid = validateMIRStructuralFeature( object, minimalLevel, root );
+		boolean valid = validateMIRStructuralFeature( object, flags, root );
 
 		// Rules on element type.
 		switch( object.getElementType() )
@@ -4398,13 +4397,13 @@ class MIRValidate extends MIRValidateObject {
 	 * @param  object  The MIRPropertyElementTypeScope to be validated.
 	 * @return true is scope is valid, false else.
 	 */
-	boolean validateMIRPropertyElementTypeScope( MIRPropertyElementTypeScope object, int minimalLevel, boolean root )
+	boolean validateMIRPropertyElementTypeScope( MIRPropertyElementTypeScope object, int flags, boolean root )
 			throws MIRException
 	{
 		if( validatedObjects.contains( object ) )
 			return true;
 		
-		boolean valid = validateMIRObject( object, minimalLevel, root );
+		boolean valid = validateMIRObject( object, flags, root );
 
 		// Rules on element type.
 		switch( object.getElementType() )
@@ -4429,7 +4428,7 @@ class MIRValidate extends MIRValidateObject {
 
 		// The scope reaches its property types under VALID_RECURSIVE. Each property type reaches
 		// back to its scope under VALID_ALL_LINKS.
-		if( ( minimalLevel & MIRValidation.VALID_RECURSIVE ) != 0 )
+		if( ( flags & MIRValidation.VALID_RECURSIVE ) != 0 )
 		{
 			MIRObject subobject = null;
 
@@ -4438,25 +4437,25 @@ class MIRValidate extends MIRValidateObject {
 			while( propertyTypeIterator.hasNext() )
 			{
 				subobject = (MIRObject)propertyTypeIterator.next();
-				valid &= validate( subobject, minimalLevel, false );
+				valid &= validate( subobject, flags, false );
 			}
 
 		}
 		
-		if( ( minimalLevel & MIRValidation.VALID_ALL_LINKS ) != 0 )
+		if( ( flags & MIRValidation.VALID_ALL_LINKS ) != 0 )
 		{
 
 			// Model
 			if( object.getModel() != null )
-				valid &= validate( object.getModel(), minimalLevel, false);
+				valid &= validate( object.getModel(), flags, false);
 
 			// MappingModel
 			if( object.getMappingModel() != null )
-				valid &= validate( object.getMappingModel(), minimalLevel, false);
+				valid &= validate( object.getMappingModel(), flags, false);
 
 			// Directory
 			if( object.getDirectory() != null )
-				valid &= validate( object.getDirectory(), minimalLevel, false);
+				valid &= validate( object.getDirectory(), flags, false);
 		}
 
 		return valid;
@@ -4467,13 +4466,13 @@ class MIRValidate extends MIRValidateObject {
 	 * @param  object  The MIRPropertyType to be validated.
 	 * @return true is property type is valid, false else.
 	 */
-	boolean validateMIRPropertyType( MIRPropertyType object, int minimalLevel, boolean root )
+	boolean validateMIRPropertyType( MIRPropertyType object, int flags, boolean root )
 			throws MIRException
 	{
 		if( validatedObjects.contains( object ) )
 			return true;
 		
-		boolean valid = validateMIRDerivedType( object, minimalLevel, root );
+		boolean valid = validateMIRDerivedType( object, flags, root );
 
 		// Rules on element type.
 		switch( object.getElementType() )
@@ -4497,20 +4496,20 @@ class MIRValidate extends MIRValidateObject {
 
 		// Under VALID_ALL_LINKS alone, a property type leads to its instantiated values and each
 		// value leads back to its type. That loop is cut only by the check at the top.
-		if( ( minimalLevel & MIRValidation.VALID_ALL_LINKS ) != 0 )
+		if( ( flags & MIRValidation.VALID_ALL_LINKS ) != 0 )
 		{
 			MIRObject subobject = null;
 
 			// PropertyElementTypeScope
 			if( object.getPropertyElementTypeScope() != null )
-				valid &= validate( object.getPropertyElementTypeScope(), minimalLevel, false);
+				valid &= validate( object.getPropertyElementTypeScope(), flags, false);
 
 			// InstanciatedPropertyValue
 			Iterator instanciatedPropertyValueIterator = object.getInstanciatedPropertyValueIterator( ); 
 			while( instanciatedPropertyValueIterator.hasNext() )
 			{
 				subobject = (MIRObject)instanciatedPropertyValueIterator.next();
-				valid &= validate( subobject, minimalLevel, false );
+				valid &= validate( subobject, flags, false );
 			}
 
 		}
@@ -4523,13 +4522,13 @@ class MIRValidate extends MIRValidateObject {
 	 * @param  object  The MIRPropertyValue to be validated.
 	 * @return true is property value is valid, false else.
 	 */
-	boolean validateMIRPropertyValue( MIRPropertyValue object, int minimalLevel, boolean root )
+	boolean validateMIRPropertyValue( MIRPropertyValue object, int flags, boolean root )
 			throws MIRException
 	{
 		if( validatedObjects.contains( object ) )
 			return true;
 		
-		boolean valid = validateMIRObject( object, minimalLevel, root );
+		boolean valid = validateMIRObject( object, flags, root );
 
 		// Rules on element type.
 		switch( object.getElementType() )
@@ -4551,15 +4550,15 @@ class MIRValidate extends MIRValidateObject {
 			}
 		}
 
-		if( ( minimalLevel & MIRValidation.VALID_ALL_LINKS ) != 0 )
+		if( ( flags & MIRValidation.VALID_ALL_LINKS ) != 0 )
 		{
 			// PropertyType
 			if( object.getPropertyType() != null )
-				valid &= validate( object.getPropertyType(), minimalLevel, false);
+				valid &= validate( object.getPropertyType(), flags, false);
 			
 			// Element
 			if( object.getElement() != null )
-				valid &= validate( object.getElement(), minimalLevel, false);
+				valid &= validate( object.getElement(), flags, false);
 			
 		}
 		
@@ -4572,7 +4571,7 @@ class MIRValidate extends MIRValidateObject {
 	 * @param  object  The MIRRealization to be validated.
 	 * @return true is realization is valid, false else.
 	 */
-	boolean validateMIRRealization( MIRRealization object, int minimalLevel, boolean root )
+	boolean validateMIRRealization( MIRRealization object, int flags, boolean root )
 			throws MIRException
 	{
 		if( validatedObjects.contains( object ) )
@@ -4580,7 +4579,7 @@ class MIRValidate extends MIRValidateObject {
 		
 		// The relationship step adds nothing beyond the model-element checks, so the rule below is
 		// the only parent-count check a realization gets.
-		boolean valid = validateMIRRelationship( object, minimalLevel, root );
+		boolean valid = validateMIRRelationship( object, flags, root );
 		
 		// Rules on element type.
 		switch( object.getElementType() )
@@ -4604,14 +4603,14 @@ class MIRValidate extends MIRValidateObject {
 
 		// Both ends of the realization are validated independently. A missing end is skipped, not
 		// treated as an error.
-		if( ( minimalLevel & MIRValidation.VALID_ALL_LINKS ) != 0 )
+		if( ( flags & MIRValidation.VALID_ALL_LINKS ) != 0 )
 		{
 			// Realization Class
 			if( object.getRealizationClass() != null )
-				valid &= validate( object.getRealizationClass(), minimalLevel, false);
+				valid &= validate( object.getRealizationClass(), flags, false);
 			// Specification Class
 			if( object.getSpecificationClass() != null )
-				valid &= validate( object.getSpecificationClass(), minimalLevel, false);
+				valid &= validate( object.getSpecificationClass(), flags, false);
 			
 		}
 		
@@ -4624,7 +4623,7 @@ class MIRValidate extends MIRValidateObject {
 	 * @param  object  The MIRRecordFileSchema to be validated.
 	 * @return true is Record File Schema is valid, false else.
 	 */
-	boolean validateMIRRecordFileSchema( MIRRecordFileSchema object, int minimalLevel, boolean root )
+	boolean validateMIRRecordFileSchema( MIRRecordFileSchema object, int flags, boolean root )
 			throws MIRException
 	{
 		if( validatedObjects.contains( object ) )
@@ -4632,7 +4631,7 @@ class MIRValidate extends MIRValidateObject {
 		
 		// Only the data-package checks and this type's parent rule apply. No links specific to a
 		// record file schema are followed.
-		boolean valid = validateMIRDataPackage( object, minimalLevel, root );
+		boolean valid = validateMIRDataPackage( object, flags, root );
 
 		// Rules on element type.
 		switch( object.getElementType() )
@@ -4662,7 +4661,7 @@ class MIRValidate extends MIRValidateObject {
 	 * @param  object  The MIRRelationship to be validated.
 	 * @return true is relationship is valid, false else.
 	 */
-	boolean validateMIRRelationship( MIRRelationship object, int minimalLevel, boolean root )
+	boolean validateMIRRelationship( MIRRelationship object, int flags, boolean root )
 			throws MIRException
 	{
 		if( validatedObjects.contains( object ) )
@@ -4670,7 +4669,7 @@ class MIRValidate extends MIRValidateObject {
 		
 		// There is no element-type rule here. A relationship subtype must supply its own
 		// parent-count check, as realization does.
-		boolean valid = validateMIRModelElement( object, minimalLevel, root );
+		boolean valid = validateMIRModelElement( object, flags, root );
 
 		return valid;
 	}
@@ -4680,7 +4679,7 @@ class MIRValidate extends MIRValidateObject {
 	 * @param  object  The MIRRelationshipProjection to be validated.
 	 * @return true is relationship projection is valid, false else.
 	 */
-	boolean validateMIRRelationshipProjection( MIRRelationshipProjection object, int minimalLevel, boolean root )
+	boolean validateMIRRelationshipProjection( MIRRelationshipProjection object, int flags, boolean root )
 			throws MIRException
 	{
 		if( validatedObjects.contains( object ) )
@@ -4689,7 +4688,7 @@ class MIRValidate extends MIRValidateObject {
 		// This runs the projection and presentation-element checks, including their link
 		// traversal. The projection's parent rule does not match this object's type, so only the
 		// rule below applies.
-		boolean valid = validateMIRProjection( object, minimalLevel, root );
+		boolean valid = validateMIRProjection( object, flags, root );
 
 		// Rules on element type.
 		switch( object.getElementType() )
@@ -4719,13 +4718,13 @@ class MIRValidate extends MIRValidateObject {
 	 * @param  object  The MIRReport to be validated.
 	 * @return true is report is valid, false else.
 	 */
-	boolean validateMIRReport( MIRReport object, int minimalLevel, boolean root )
+	boolean validateMIRReport( MIRReport object, int flags, boolean root )
 			throws MIRException
 	{
 		if( validatedObjects.contains( object ) )
 			return true;
 		
-		boolean valid = validateMIRModelElement( object, minimalLevel, root );
+		boolean valid = validateMIRModelElement( object, flags, root );
 
 		// Rules on element type.
 		switch( object.getElementType() )
@@ -4749,7 +4748,7 @@ class MIRValidate extends MIRValidateObject {
 
 		// Report items and classifiers are both walked under VALID_RECURSIVE. No links of a report
 		// are followed under VALID_ALL_LINKS alone.
-		if( ( minimalLevel & MIRValidation.VALID_RECURSIVE ) != 0 )
+		if( ( flags & MIRValidation.VALID_RECURSIVE ) != 0 )
 		{
 			MIRObject subobject = null;
 
@@ -4758,7 +4757,7 @@ class MIRValidate extends MIRValidateObject {
 			while( reportItemIterator.hasNext() )
 			{
 				subobject = (MIRObject)reportItemIterator.next();
-				valid &= validate( subobject, minimalLevel, false );
+				valid &= validate( subobject, flags, false );
 			}
 
 			// Classifier
@@ -4766,7 +4765,7 @@ class MIRValidate extends MIRValidateObject {
 			while( classifierIterator.hasNext() )
 			{
 				subobject = (MIRObject)classifierIterator.next();
-				valid &= validate( subobject, minimalLevel, false );
+				valid &= validate( subobject, flags, false );
 			}
 
 		}
@@ -4777,7 +4776,7 @@ class MIRValidate extends MIRValidateObject {
     /*
      * Per-type validators for report, SQL view and statement-node objects. Each method runs the
      * validator of its supertype first, then its own checks, then follows owned children or links as
-     * the version flags ask. Every result is ANDed into one boolean, and each failure is logged rather
+     * the flags ask. Every result is ANDed into one boolean, and each failure is logged rather
      * than thrown.
      */
 	/**
@@ -4785,7 +4784,7 @@ class MIRValidate extends MIRValidateObject {
 	 * rule for type 120. Under VALID_ALL_LINKS it also validates each report field the attribute
 	 * links to.
 	 */
-	boolean validateMIRReportAttribute(MIRReportAttribute obj, int version, boolean isNested) throws MIRException
+	boolean validateMIRReportAttribute(MIRReportAttribute obj, int flags, boolean noParentNecessary) throws MIRException
 	{
 		//if previously validated then return true
 		if (validatedObjects.contains(obj)) return true;
@@ -4795,7 +4794,7 @@ class MIRValidate extends MIRValidateObject {
 		// The &= form always calls the right-hand side, so the inherited checks still run and log
 		// after an earlier check has failed. Every problem in the object is reported, not only the
 		// first.
-		valid &= validateMIRStructuralFeature(obj, version, isNested);
+		valid &= validateMIRStructuralFeature(obj, flags, noParentNecessary);
 
 		//Add validation of properties on MIRReportAttribute objects here.
 		if (obj.getElementType() == 120)
@@ -4804,38 +4803,38 @@ class MIRValidate extends MIRValidateObject {
 			// validator that calls this method skips it and applies the rule under its own type
 			// name, so one object is not reported twice.
 			int countParents = obj.getParentCount();
-			// Zero parents is an error only for a top-level object; a nested one (isNested true)
-			// may have none. More than one parent is an error in either case.
-			if (countParents==0 && !isNested) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 120), buildValidationName(obj)); }
+			// Zero parents is an error unless noParentNecessary is true, as it is for the object the
+			// validation starts from. More than one parent is an error in either case.
+			if (countParents==0 && !noParentNecessary) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 120), buildValidationName(obj)); }
 			else if (countParents>1) { valid = false; MIRC.OBJECT_MUST_HAVE_ONLY_ONE_PARENT.log(log, MIRElementType.getName((short) 120), buildValidationName(obj)); }
 		}
 
-		// version is a bit mask. VALID_ALL_LINKS follows references to other objects, and each is
-		// validated with isNested false, so it must meet its own parent rule.
-		if ((version & MIRValidation.VALID_ALL_LINKS) != 0)
+		// flags is a bit mask. VALID_ALL_LINKS follows references to other objects, and each is
+		// validated with noParentNecessary false, so it must meet its own parent rule.
+		if ((flags & MIRValidation.VALID_ALL_LINKS) != 0)
 		{
 			Iterator iter = obj.getReportFieldIterator();
 			while (iter.hasNext())
-				valid &= validate((MIRObject) iter.next(), version, false);
+				valid &= validate((MIRObject) iter.next(), flags, false);
 		}
 
 		return valid;	
 	}
 
-	boolean validateMIRReportAxis(MIRReportAxis obj, int version, boolean isNested) throws MIRException
+	boolean validateMIRReportAxis(MIRReportAxis obj, int flags, boolean noParentNecessary) throws MIRException
 	{
 		//if previously validated then return true
 		if (validatedObjects.contains(obj)) return true;
 	
 		boolean valid = true;
 		
-		valid &= validateMIRReportItem(obj, version, isNested);
+		valid &= validateMIRReportItem(obj, flags, noParentNecessary);
 
 		//Add validation of properties on MIRReportAxis objects here.
 		if (obj.getElementType() == 147)
 		{
 			int countParents = obj.getParentCount();
-			if (countParents==0 && !isNested) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 147), buildValidationName(obj)); }
+			if (countParents==0 && !noParentNecessary) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 147), buildValidationName(obj)); }
 			else if (countParents>1) { valid = false; MIRC.OBJECT_MUST_HAVE_ONLY_ONE_PARENT.log(log, MIRElementType.getName((short) 147), buildValidationName(obj)); }
 		}
 
@@ -4846,80 +4845,80 @@ class MIRValidate extends MIRValidateObject {
 	 * Blocks add no check of their own. The parent rule is applied by chart, list, matrix and
 	 * table, each of which calls this method and then checks under its own type code.
 	 */
-	boolean validateMIRReportBlock(MIRReportBlock obj, int version, boolean isNested) throws MIRException
+	boolean validateMIRReportBlock(MIRReportBlock obj, int flags, boolean noParentNecessary) throws MIRException
 	{
 		//if previously validated then return true
 		if (validatedObjects.contains(obj)) return true;
 	
 		boolean valid = true;
 		
-		valid &= validateMIRReportItem(obj, version, isNested);
+		valid &= validateMIRReportItem(obj, flags, noParentNecessary);
 
 		//Add validation of properties on MIRReportBlock objects here.
 
 		return valid;	
 	}
 
-	boolean validateMIRReportChart(MIRReportChart obj, int version, boolean isNested) throws MIRException
+	boolean validateMIRReportChart(MIRReportChart obj, int flags, boolean noParentNecessary) throws MIRException
 	{
 		//if previously validated then return true
 		if (validatedObjects.contains(obj)) return true;
 	
 		boolean valid = true;
 		
-		valid &= validateMIRReportBlock(obj, version, isNested);
+		valid &= validateMIRReportBlock(obj, flags, noParentNecessary);
 
 		//Add validation of properties on MIRReportChart objects here.
 		if (obj.getElementType() == 121)
 		{
 			int countParents = obj.getParentCount();
-			if (countParents==0 && !isNested) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 121), buildValidationName(obj)); }
+			if (countParents==0 && !noParentNecessary) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 121), buildValidationName(obj)); }
 			else if (countParents>1) { valid = false; MIRC.OBJECT_MUST_HAVE_ONLY_ONE_PARENT.log(log, MIRElementType.getName((short) 121), buildValidationName(obj)); }
 		}
 
 		return valid;	
 	}
 
-	boolean validateMIRReportDataSet(MIRReportDataSet obj, int version, boolean isNested) throws MIRException
+	boolean validateMIRReportDataSet(MIRReportDataSet obj, int flags, boolean noParentNecessary) throws MIRException
 	{
 		//if previously validated then return true
 		if (validatedObjects.contains(obj)) return true;
 	
 		boolean valid = true;
 		
-		valid &= validateMIRClassifier(obj, version, isNested);
+		valid &= validateMIRClassifier(obj, flags, noParentNecessary);
 
 		//Add validation of properties on MIRReportDataSet objects here.
 		if (obj.getElementType() == 122)
 		{
 			int countParents = obj.getParentCount();
-			if (countParents==0 && !isNested) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 122), buildValidationName(obj)); }
+			if (countParents==0 && !noParentNecessary) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 122), buildValidationName(obj)); }
 			else if (countParents>1) { valid = false; MIRC.OBJECT_MUST_HAVE_ONLY_ONE_PARENT.log(log, MIRElementType.getName((short) 122), buildValidationName(obj)); }
 		}
 
 		return valid;	
 	}
 
-	boolean validateMIRReportField(MIRReportField obj, int version, boolean isNested) throws MIRException
+	boolean validateMIRReportField(MIRReportField obj, int flags, boolean noParentNecessary) throws MIRException
 	{
 		//if previously validated then return true
 		if (validatedObjects.contains(obj)) return true;
 	
 		boolean valid = true;
 		
-		valid &= validateMIRReportItem(obj, version, isNested);
+		valid &= validateMIRReportItem(obj, flags, noParentNecessary);
 
 		//Add validation of properties on MIRReportField objects here.
 		if (obj.getElementType() == 123)
 		{
 			int countParents = obj.getParentCount();
-			if (countParents==0 && !isNested) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 123), buildValidationName(obj)); }
+			if (countParents==0 && !noParentNecessary) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 123), buildValidationName(obj)); }
 			else if (countParents>1) { valid = false; MIRC.OBJECT_MUST_HAVE_ONLY_ONE_PARENT.log(log, MIRElementType.getName((short) 123), buildValidationName(obj)); }
 		}
 
 		// The report attribute link is optional. It is validated only when it is set and
 		// VALID_ALL_LINKS is on.
-		if ((version & MIRValidation.VALID_ALL_LINKS) != 0 && (obj.getReportAttribute() != null)) valid &= validate(obj.getReportAttribute(), version, false);
+		if ((flags & MIRValidation.VALID_ALL_LINKS) != 0 && (obj.getReportAttribute() != null)) valid &= validate(obj.getReportAttribute(), flags, false);
 
 		return valid;	
 	}
@@ -4930,223 +4929,223 @@ class MIRValidate extends MIRValidateObject {
 	 * referencing and referenced items, and conditions. There is no parent rule here; each
 	 * concrete item type applies its own.
 	 */
-	boolean validateMIRReportItem(MIRReportItem obj, int version, boolean isNested) throws MIRException
+	boolean validateMIRReportItem(MIRReportItem obj, int flags, boolean noParentNecessary) throws MIRException
 	{
 		//if previously validated then return true
 		if (validatedObjects.contains(obj)) return true;
 	
 		boolean valid = true;
 		
-		valid &= validateMIRModelObject(obj, version, isNested);
+		valid &= validateMIRModelObject(obj, flags, noParentNecessary);
 
 		//Add validation of properties on MIRReportItem objects here.
 
-		if ((version & MIRValidation.VALID_RECURSIVE) != 0)
+		if ((flags & MIRValidation.VALID_RECURSIVE) != 0)
 		{
 			// VALID_RECURSIVE descends into owned child items. It is independent of
 			// VALID_ALL_LINKS, which follows references; either, both or neither may be set.
 			Iterator iter = obj.getChildReportItemIterator();
 			while (iter.hasNext())
-				valid &= validate((MIRObject) iter.next(), version, false);
+				valid &= validate((MIRObject) iter.next(), flags, false);
 		}
 
-		if ((version & MIRValidation.VALID_ALL_LINKS) != 0)
+		if ((flags & MIRValidation.VALID_ALL_LINKS) != 0)
 		{
 			// Single links are optional. A null report or parent item is skipped, not counted as
 			// invalid.
-			if (obj.getReport() != null) { valid &= validate(obj.getReport(), version, false); }
+			if (obj.getReport() != null) { valid &= validate(obj.getReport(), flags, false); }
 			// The parent item is followed as a link, so under VALID_ALL_LINKS validation walks
 			// upward from an item as well as across to the items it references.
-			if (obj.getParentReportItem() != null) { valid &= validate(obj.getParentReportItem(), version, false); }
+			if (obj.getParentReportItem() != null) { valid &= validate(obj.getParentReportItem(), flags, false); }
 
 			Iterator iter101 = obj.getReferencedByReportItemIterator();
 			while (iter101.hasNext())
-				valid &= validate((MIRObject)iter101.next(), version, false);
+				valid &= validate((MIRObject)iter101.next(), flags, false);
 			Iterator iter102 = obj.getReferencedReportItemIterator();
 			while (iter102.hasNext())
-				valid &= validate((MIRObject)iter102.next(), version, false);
+				valid &= validate((MIRObject)iter102.next(), flags, false);
 			Iterator iter103 = obj.getConditionIterator();
 			while (iter103.hasNext())
-				valid &= validate((MIRObject)iter103.next(), version, false);
+				valid &= validate((MIRObject)iter103.next(), flags, false);
 		}
 
 		return valid;	
 	}
 
-	boolean validateMIRReportList(MIRReportList obj, int version, boolean isNested) throws MIRException
+	boolean validateMIRReportList(MIRReportList obj, int flags, boolean noParentNecessary) throws MIRException
 	{
 		//if previously validated then return true
 		if (validatedObjects.contains(obj)) return true;
 	
 		boolean valid = true;
 		
-		valid &= validateMIRReportBlock(obj, version, isNested);
+		valid &= validateMIRReportBlock(obj, flags, noParentNecessary);
 
 		//Add validation of properties on MIRReportList objects here.
 		if (obj.getElementType() == 125)
 		{
 			int countParents = obj.getParentCount();
-			if (countParents==0 && !isNested) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 125), buildValidationName(obj)); }
+			if (countParents==0 && !noParentNecessary) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 125), buildValidationName(obj)); }
 			else if (countParents>1) { valid = false; MIRC.OBJECT_MUST_HAVE_ONLY_ONE_PARENT.log(log, MIRElementType.getName((short) 125), buildValidationName(obj)); }
 		}
 
 		return valid;	
 	}
 
-	boolean validateMIRReportMatrix(MIRReportMatrix obj, int version, boolean isNested) throws MIRException
+	boolean validateMIRReportMatrix(MIRReportMatrix obj, int flags, boolean noParentNecessary) throws MIRException
 	{
 		//if previously validated then return true
 		if (validatedObjects.contains(obj)) return true;
 	
 		boolean valid = true;
 		
-		valid &= validateMIRReportBlock(obj, version, isNested);
+		valid &= validateMIRReportBlock(obj, flags, noParentNecessary);
 
 		//Add validation of properties on MIRReportMatrix objects here.
 		if (obj.getElementType() == 126)
 		{
 			int countParents = obj.getParentCount();
-			if (countParents==0 && !isNested) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 126), buildValidationName(obj)); }
+			if (countParents==0 && !noParentNecessary) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 126), buildValidationName(obj)); }
 			else if (countParents>1) { valid = false; MIRC.OBJECT_MUST_HAVE_ONLY_ONE_PARENT.log(log, MIRElementType.getName((short) 126), buildValidationName(obj)); }
 		}
 
 		return valid;	
 	}
 
-	boolean validateMIRReportPage(MIRReportPage obj, int version, boolean isNested) throws MIRException
+	boolean validateMIRReportPage(MIRReportPage obj, int flags, boolean noParentNecessary) throws MIRException
 	{
 		//if previously validated then return true
 		if (validatedObjects.contains(obj)) return true;
 	
 		boolean valid = true;
 		
-		valid &= validateMIRReportItem(obj, version, isNested);
+		valid &= validateMIRReportItem(obj, flags, noParentNecessary);
 
 		//Add validation of properties on MIRReportPage objects here.
 		if (obj.getElementType() == 127)
 		{
 			int countParents = obj.getParentCount();
-			if (countParents==0 && !isNested) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 127), buildValidationName(obj)); }
+			if (countParents==0 && !noParentNecessary) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 127), buildValidationName(obj)); }
 			else if (countParents>1) { valid = false; MIRC.OBJECT_MUST_HAVE_ONLY_ONE_PARENT.log(log, MIRElementType.getName((short) 127), buildValidationName(obj)); }
 		}
 
 		return valid;	
 	}
 
-	boolean validateMIRReportPageBody(MIRReportPageBody obj, int version, boolean isNested) throws MIRException
+	boolean validateMIRReportPageBody(MIRReportPageBody obj, int flags, boolean noParentNecessary) throws MIRException
 	{
 		//if previously validated then return true
 		if (validatedObjects.contains(obj)) return true;
 	
 		boolean valid = true;
 		
-		valid &= validateMIRReportItem(obj, version, isNested);
+		valid &= validateMIRReportItem(obj, flags, noParentNecessary);
 
 		//Add validation of properties on MIRReportPageBody objects here.
 		if (obj.getElementType() == 128)
 		{
 			int countParents = obj.getParentCount();
-			if (countParents==0 && !isNested) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 128), buildValidationName(obj)); }
+			if (countParents==0 && !noParentNecessary) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 128), buildValidationName(obj)); }
 			else if (countParents>1) { valid = false; MIRC.OBJECT_MUST_HAVE_ONLY_ONE_PARENT.log(log, MIRElementType.getName((short) 128), buildValidationName(obj)); }
 		}
 
 		return valid;	
 	}
 
-	boolean validateMIRReportPageFooter(MIRReportPageFooter obj, int version, boolean isNested) throws MIRException
+	boolean validateMIRReportPageFooter(MIRReportPageFooter obj, int flags, boolean noParentNecessary) throws MIRException
 	{
 		//if previously validated then return true
 		if (validatedObjects.contains(obj)) return true;
 	
 		boolean valid = true;
 		
-		valid &= validateMIRReportItem(obj, version, isNested);
+		valid &= validateMIRReportItem(obj, flags, noParentNecessary);
 
 		//Add validation of properties on MIRReportPageFooter objects here.
 		if (obj.getElementType() == 129)
 		{
 			int countParents = obj.getParentCount();
-			if (countParents==0 && !isNested) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 129), buildValidationName(obj)); }
+			if (countParents==0 && !noParentNecessary) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 129), buildValidationName(obj)); }
 			else if (countParents>1) { valid = false; MIRC.OBJECT_MUST_HAVE_ONLY_ONE_PARENT.log(log, MIRElementType.getName((short) 129), buildValidationName(obj)); }
 		}
 
 		return valid;	
 	}
 
-	boolean validateMIRReportPageHeader(MIRReportPageHeader obj, int version, boolean isNested) throws MIRException
+	boolean validateMIRReportPageHeader(MIRReportPageHeader obj, int flags, boolean noParentNecessary) throws MIRException
 	{
 		//if previously validated then return true
 		if (validatedObjects.contains(obj)) return true;
 	
 		boolean valid = true;
 		
-		valid &= validateMIRReportItem(obj, version, isNested);
+		valid &= validateMIRReportItem(obj, flags, noParentNecessary);
 
 		//Add validation of properties on MIRReportPageHeader objects here.
 		if (obj.getElementType() == 130)
 		{
 			int countParents = obj.getParentCount();
-			if (countParents==0 && !isNested) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 130), buildValidationName(obj)); }
+			if (countParents==0 && !noParentNecessary) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 130), buildValidationName(obj)); }
 			else if (countParents>1) { valid = false; MIRC.OBJECT_MUST_HAVE_ONLY_ONE_PARENT.log(log, MIRElementType.getName((short) 130), buildValidationName(obj)); }
 		}
 
 		return valid;	
 	}
 
-	boolean validateMIRReportRectangle(MIRReportRectangle obj, int version, boolean isNested) throws MIRException
+	boolean validateMIRReportRectangle(MIRReportRectangle obj, int flags, boolean noParentNecessary) throws MIRException
 	{
 		//if previously validated then return true
 		if (validatedObjects.contains(obj)) return true;
 	
 		boolean valid = true;
 		
-		valid &= validateMIRReportItem(obj, version, isNested);
+		valid &= validateMIRReportItem(obj, flags, noParentNecessary);
 
 		//Add validation of properties on MIRReportRectangle objects here.
 		if (obj.getElementType() == 131)
 		{
 			int countParents = obj.getParentCount();
-			if (countParents==0 && !isNested) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 131), buildValidationName(obj)); }
+			if (countParents==0 && !noParentNecessary) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 131), buildValidationName(obj)); }
 			else if (countParents>1) { valid = false; MIRC.OBJECT_MUST_HAVE_ONLY_ONE_PARENT.log(log, MIRElementType.getName((short) 131), buildValidationName(obj)); }
 		}
 
 		return valid;	
 	}
 
-	boolean validateMIRReportTable(MIRReportTable obj, int version, boolean isNested) throws MIRException
+	boolean validateMIRReportTable(MIRReportTable obj, int flags, boolean noParentNecessary) throws MIRException
 	{
 		//if previously validated then return true
 		if (validatedObjects.contains(obj)) return true;
 	
 		boolean valid = true;
 		
-		valid &= validateMIRReportBlock(obj, version, isNested);
+		valid &= validateMIRReportBlock(obj, flags, noParentNecessary);
 
 		//Add validation of properties on MIRReportTable objects here.
 		if (obj.getElementType() == 132)
 		{
 			int countParents = obj.getParentCount();
-			if (countParents==0 && !isNested) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 132), buildValidationName(obj)); }
+			if (countParents==0 && !noParentNecessary) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 132), buildValidationName(obj)); }
 			else if (countParents>1) { valid = false; MIRC.OBJECT_MUST_HAVE_ONLY_ONE_PARENT.log(log, MIRElementType.getName((short) 132), buildValidationName(obj)); }
 		}
 
 		return valid;	
 	}
 
-	boolean validateMIRReportText(MIRReportText obj, int version, boolean isNested) throws MIRException
+	boolean validateMIRReportText(MIRReportText obj, int flags, boolean noParentNecessary) throws MIRException
 	{
 		//if previously validated then return true
 		if (validatedObjects.contains(obj)) return true;
 	
 		boolean valid = true;
 		
-		valid &= validateMIRReportItem(obj, version, isNested);
+		valid &= validateMIRReportItem(obj, flags, noParentNecessary);
 
 		//Add validation of properties on MIRReportText objects here.
 		if (obj.getElementType() == 133)
 		{
 			int countParents = obj.getParentCount();
-			if (countParents==0 && !isNested) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 133), buildValidationName(obj)); }
+			if (countParents==0 && !noParentNecessary) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 133), buildValidationName(obj)); }
 			else if (countParents>1) { valid = false; MIRC.OBJECT_MUST_HAVE_ONLY_ONE_PARENT.log(log, MIRElementType.getName((short) 133), buildValidationName(obj)); }
 		}
 
@@ -5156,21 +5155,21 @@ class MIRValidate extends MIRValidateObject {
 	/**
 	 * Adds nothing beyond the element checks: no parent rule and no links.
 	 */
-	boolean validateMIRRepositoryObject(MIRRepositoryObject obj, int version, boolean isNested) throws MIRException
+	boolean validateMIRRepositoryObject(MIRRepositoryObject obj, int flags, boolean noParentNecessary) throws MIRException
 	{
 		//if previously validated then return true
 		if (validatedObjects.contains(obj)) return true;
 	
 		boolean valid = true;
 		
-		valid &= validateMIRElement(obj, version, isNested);
+		valid &= validateMIRElement(obj, flags, noParentNecessary);
 
 		//Add validation of properties on MIRRepositoryObject objects here.
 
 		return valid;	
 	}
 
-	boolean validateMIRSQLViewAssociation(MIRSQLViewAssociation obj, int version, boolean isNested) throws MIRException
+	boolean validateMIRSQLViewAssociation(MIRSQLViewAssociation obj, int flags, boolean noParentNecessary) throws MIRException
 	{
 		//if previously validated then return true
 		if (validatedObjects.contains(obj)) return true;
@@ -5179,119 +5178,119 @@ class MIRValidate extends MIRValidateObject {
 		
 		// The relationship checks run first, so their failures are logged before this type's
 		// parent rule.
-		valid &= validateMIRRelationship(obj, version, isNested);
+		valid &= validateMIRRelationship(obj, flags, noParentNecessary);
 
 		//Add validation of properties on MIRSQLViewAssociation objects here.
 		if (obj.getElementType() == 27)
 		{
 			int countParents = obj.getParentCount();
-			if (countParents==0 && !isNested) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 27), buildValidationName(obj)); }
+			if (countParents==0 && !noParentNecessary) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 27), buildValidationName(obj)); }
 			else if (countParents>1) { valid = false; MIRC.OBJECT_MUST_HAVE_ONLY_ONE_PARENT.log(log, MIRElementType.getName((short) 27), buildValidationName(obj)); }
 		}
 
-		if ((version & MIRValidation.VALID_ALL_LINKS) != 0)
+		if ((flags & MIRValidation.VALID_ALL_LINKS) != 0)
 		{
 			// Both association ends are optional. A missing end is skipped; a present one is
-			// validated as a top-level object.
-			if (obj.getDestinationSQLViewEntity() != null) { valid &= validate(obj.getDestinationSQLViewEntity(), version, false); }
-			if (obj.getSourceClassifier() != null) { valid &= validate(obj.getSourceClassifier(), version, false); }
+			// validated with noParentNecessary false.
+			if (obj.getDestinationSQLViewEntity() != null) { valid &= validate(obj.getDestinationSQLViewEntity(), flags, false); }
+			if (obj.getSourceClassifier() != null) { valid &= validate(obj.getSourceClassifier(), flags, false); }
 		}
 
 		return valid;	
 	}
 
-	boolean validateMIRSQLViewAttribute(MIRSQLViewAttribute obj, int version, boolean isNested) throws MIRException
+	boolean validateMIRSQLViewAttribute(MIRSQLViewAttribute obj, int flags, boolean noParentNecessary) throws MIRException
 	{
 		//if previously validated then return true
 		if (validatedObjects.contains(obj)) return true;
 	
 		boolean valid = true;
 		
-		valid &= validateMIRStructuralFeature(obj, version, isNested);
+		valid &= validateMIRStructuralFeature(obj, flags, noParentNecessary);
 
 		//Add validation of properties on MIRSQLViewAttribute objects here.
 		if (obj.getElementType() == 26)
 		{
 			int countParents = obj.getParentCount();
-			if (countParents==0 && !isNested) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 26), buildValidationName(obj)); }
+			if (countParents==0 && !noParentNecessary) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 26), buildValidationName(obj)); }
 			else if (countParents>1) { valid = false; MIRC.OBJECT_MUST_HAVE_ONLY_ONE_PARENT.log(log, MIRElementType.getName((short) 26), buildValidationName(obj)); }
 		}
 
 		// The source feature is optional and is followed only under VALID_ALL_LINKS.
-		if ((version & MIRValidation.VALID_ALL_LINKS) != 0 && (obj.getSourceFeature() != null)) valid &= validate(obj.getSourceFeature(), version, false);
+		if ((flags & MIRValidation.VALID_ALL_LINKS) != 0 && (obj.getSourceFeature() != null)) valid &= validate(obj.getSourceFeature(), flags, false);
 
 		return valid;	
 	}
 
-	boolean validateMIRSQLViewEntity(MIRSQLViewEntity obj, int version, boolean isNested) throws MIRException
+	boolean validateMIRSQLViewEntity(MIRSQLViewEntity obj, int flags, boolean noParentNecessary) throws MIRException
 	{
 		//if previously validated then return true
 		if (validatedObjects.contains(obj)) return true;
 	
 		boolean valid = true;
 		
-		valid &= validateMIRClassifier(obj, version, isNested);
+		valid &= validateMIRClassifier(obj, flags, noParentNecessary);
 
 		//Add validation of properties on MIRSQLViewEntity objects here.
 		if (obj.getElementType() == 25)
 		{
 			int countParents = obj.getParentCount();
-			if (countParents==0 && !isNested) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 25), buildValidationName(obj)); }
+			if (countParents==0 && !noParentNecessary) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 25), buildValidationName(obj)); }
 			else if (countParents>1) { valid = false; MIRC.OBJECT_MUST_HAVE_ONLY_ONE_PARENT.log(log, MIRElementType.getName((short) 25), buildValidationName(obj)); }
 		}
 
-		if ((version & MIRValidation.VALID_RECURSIVE) != 0)
+		if ((flags & MIRValidation.VALID_RECURSIVE) != 0)
 		{
 			// Operations are treated as owned and checked only under VALID_RECURSIVE. Associations
 			// that point at this entity are followed only as links.
 			Iterator iter = obj.getOperationIterator();
 			while (iter.hasNext())
-				valid &= validate((MIRObject) iter.next(), version, false);
+				valid &= validate((MIRObject) iter.next(), flags, false);
 		}
 
-		if ((version & MIRValidation.VALID_ALL_LINKS) != 0)
+		if ((flags & MIRValidation.VALID_ALL_LINKS) != 0)
 		{
 			// Only associations whose destination is this entity are listed here. Each association
 			// validates its own source and destination in turn.
 			Iterator iter = obj.getDestinationOfSQLViewAssociationIterator();
 			while (iter.hasNext())
-				valid &= validate((MIRObject) iter.next(), version, false);
+				valid &= validate((MIRObject) iter.next(), flags, false);
 		}
 
 		return valid;	
 	}
 
-	boolean validateMIRStatementNode(MIRStatementNode obj, int version, boolean isNested) throws MIRException
+	boolean validateMIRStatementNode(MIRStatementNode obj, int flags, boolean noParentNecessary) throws MIRException
 	{
 		//if previously validated then return true
 		if (validatedObjects.contains(obj)) return true;
 	
 		boolean valid = true;
 		
-		valid &= validateMIRParserNode(obj, version, isNested);
+		valid &= validateMIRParserNode(obj, flags, noParentNecessary);
 
 		//Add validation of properties on MIRStatementNode objects here.
 		if (obj.getElementType() == 134)
 		{
 			int countParents = obj.getParentCount();
-			if (countParents==0 && !isNested) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 134), buildValidationName(obj)); }
+			if (countParents==0 && !noParentNecessary) { valid = false; MIRC.OBJECT_MUST_HAVE_PARENT.log(log, MIRElementType.getName((short) 134), buildValidationName(obj)); }
 			else if (countParents>1) { valid = false; MIRC.OBJECT_MUST_HAVE_ONLY_ONE_PARENT.log(log, MIRElementType.getName((short) 134), buildValidationName(obj)); }
 		}
 
-		if ((version & MIRValidation.VALID_RECURSIVE) != 0)
+		if ((flags & MIRValidation.VALID_RECURSIVE) != 0)
 		{
 			// Expression nodes are owned and checked only under VALID_RECURSIVE. The expression
 			// and the referenced node are links and are followed only under VALID_ALL_LINKS.
 			Iterator iter = obj.getExpressionNodeIterator();
 			while (iter.hasNext())
-				valid &= validate((MIRObject) iter.next(), version, false);
+				valid &= validate((MIRObject) iter.next(), flags, false);
 		}
 
-		if ((version & MIRValidation.VALID_ALL_LINKS) != 0)
+		if ((flags & MIRValidation.VALID_ALL_LINKS) != 0)
 		{
 			// Either link may be null; a missing one is skipped, not reported.
-			if (obj.getExpression() != null) { valid &= validate(obj.getExpression(), version, false); }
-			if (obj.getReferencedExpressionNode() != null) { valid &= validate(obj.getReferencedExpressionNode(), version, false); }
+			if (obj.getExpression() != null) { valid &= validate(obj.getExpression(), flags, false); }
+			if (obj.getReferencedExpressionNode() != null) { valid &= validate(obj.getReferencedExpressionNode(), flags, false); }
 		}
 
 		return valid;	
