@@ -4958,15 +4958,15 @@ class MIRValidate extends MIRValidateObject {
 			// upward from an item as well as across to the items it references.
 			if (obj.getParentReportItem() != null) { valid &= validate(obj.getParentReportItem(), flags, false); }
 
-			Iterator iter101 = obj.getReferencedByReportItemIterator();
-			while (iter101.hasNext())
-				valid &= validate((MIRObject)iter101.next(), flags, false);
-			Iterator iter102 = obj.getReferencedReportItemIterator();
-			while (iter102.hasNext())
-				valid &= validate((MIRObject)iter102.next(), flags, false);
-			Iterator iter103 = obj.getConditionIterator();
-			while (iter103.hasNext())
-				valid &= validate((MIRObject)iter103.next(), flags, false);
+			Iterator referencedByIter = obj.getReferencedByReportItemIterator();
+			while (referencedByIter.hasNext())
+				valid &= validate((MIRObject)referencedByIter.next(), flags, false);
+			Iterator referencedIter = obj.getReferencedReportItemIterator();
+			while (referencedIter.hasNext())
+				valid &= validate((MIRObject)referencedIter.next(), flags, false);
+			Iterator conditionIter = obj.getConditionIterator();
+			while (conditionIter.hasNext())
+				valid &= validate((MIRObject)conditionIter.next(), flags, false);
 		}
 
 		return valid;	
